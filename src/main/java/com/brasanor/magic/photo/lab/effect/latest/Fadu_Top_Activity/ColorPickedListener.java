@@ -1,0 +1,37 @@
+package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
+
+import com.brasanor.magic.photo.lab.effect.latest.txt.TextArt;
+
+final class ColorPickedListener implements com.flask.colorpicker.a.a {
+    final EditorHost host;
+
+    ColorPickedListener(EditorHost host) {
+        this.host = host;
+    }
+
+    /**
+     * Applies the picked color to the current text view, clearing any texture shader first so the
+     * plain color shows.
+     */
+    @Override
+    public final void a(int selectedColor, Integer[] allColors) {
+        if (host.editor.currentView instanceof TextArt) {
+            ((TextArt) host.editor.currentView).setShadert(null);
+            ((TextArt) host.editor.currentView).setColorText(selectedColor);
+        }
+
+        // Builds a hex list of the non-null colors; the list is built and then not used.
+        if (allColors != null) {
+            StringBuilder colorsString = null;
+            for (Integer c : allColors) {
+                if (c != null) {
+                    if (colorsString == null) {
+                        colorsString = new StringBuilder("Color List:");
+                    }
+                    colorsString.append("\r\n#" + Integer.toHexString(c).toUpperCase());
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
+
+import android.content.Intent;
+
+import com.brasanor.magic.photo.lab.effect.latest.EditState;
+import com.brasanor.magic.photo.lab.effect.latest.Faduclipboard.Fadu_Stickart;
+import com.google.android.gms.ads.a_2;
+
+/**
+ * After the editor ad closes, flattens the edit into one bitmap and opens the share screen.
+ */
+final class EditorAdClosedListener extends a_2{
+    final Fadu_photo_editing activity;
+
+    EditorAdClosedListener(Fadu_photo_editing activity2) {
+        this.activity = activity2;
+    }
+
+    public final void a() {
+
+        activity.prepareForSave();
+        // Stickers are deactivated before capture, so their active state is not drawn into the
+        // saved image.
+        for (int index=0;index<activity.stickerContainer.getChildCount();index++)
+        {
+            if (activity.stickerContainer.getChildAt(index) instanceof Fadu_Stickart) {
+                ((Fadu_Stickart) activity.stickerContainer.getChildAt(index)).deactivate();
+            }
+        }
+
+        activity.finalImage = Fadu_photo_editing.getMainFrmImage(activity.sourceImage);
+
+        Intent intent = new Intent(this.activity, Fadu_shareyourpic.class);
+        // The share screen reads the result from EditState, so it must be set before the activity
+        // starts.
+        EditState.resultBitmap = activity.finalImage;
+
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,31 @@
+package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import java.util.ArrayList;
+
+final class LayerSelectListener implements EditorItemClickListener {
+    final Fadu_photo_editing editor;
+    final ArrayList layerNames;
+
+    LayerSelectListener(final Fadu_photo_editing editor, ArrayList layerNames) {
+        this.editor = editor;
+        this.layerNames = layerNames;
+    }
+
+    @Override
+    public final void onItemClick(int pos) {
+        try {
+            Bitmap bmp = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("layers/" + layerNames.get(pos)));
+            // The first layer pick makes the overlay visible; later picks only swap its image.
+            if(Fadu_photo_editing.layerImage.getVisibility() == View.GONE) {
+                Fadu_photo_editing.layerImage.setVisibility(View.VISIBLE);
+                Fadu_photo_editing.layerImage.setImageBitmap(bmp);
+            } else{
+                Fadu_photo_editing.layerImage.setImageBitmap(bmp);
+            }
+        } catch (Exception e) { }
+    }
+}

@@ -1,0 +1,17 @@
+package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
+
+import com.android.volley.v;
+
+/**
+ * Volley success callback for a like request; the response is ignored.
+ */
+final class LikeSuccessListener implements v {
+    final Fadu_eklast activity;
+
+    LikeSuccessListener(Fadu_eklast activity2) {
+        this.activity = activity2;
+    }
+
+    public final void a(Object response) {
+    }
+}

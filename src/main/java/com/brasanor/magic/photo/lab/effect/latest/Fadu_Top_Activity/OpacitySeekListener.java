@@ -1,0 +1,26 @@
+package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
+
+import android.widget.SeekBar;
+
+final class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
+    final Fadu_photo_editing editor;
+
+    OpacitySeekListener(final Fadu_photo_editing editor){
+        this.editor = editor;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Opacity starts at 100 at progress 0, for example progress 50 gives 150.
+        editor.opacity = progress + 100;
+
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {}
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        new ApplyEffectsTask(editor, (byte) 0).execute();
+    }
+}

@@ -1,0 +1,32 @@
+package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+
+import com.brasanor.magic.photo.lab.effect.latest.txt.TextArt;
+
+import java.util.ArrayList;
+
+final class TextureSelectListener implements EditorItemClickListener {
+    final Fadu_photo_editing editor;
+    final ArrayList textureNames;
+
+    TextureSelectListener(final Fadu_photo_editing editor, ArrayList textureNames) {
+        this.editor = editor;
+        this.textureNames = textureNames;
+    }
+
+    @Override
+    public final void onItemClick(int pos) {
+        try {
+            // Texture files are read from the "textture" asset folder, spelled as shown.
+            Bitmap bmp = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("textture/" + textureNames.get(pos)));
+            // REPEAT in both directions tiles the texture across the whole text rather than
+            // stretching one copy.
+            BitmapShader bs = new BitmapShader(bmp, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+            ((TextArt) editor.currentView).setShadert(bs);
+        } catch (Exception e) { }
+    }
+}
