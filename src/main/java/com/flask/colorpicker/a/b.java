@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.app.n;
-import android.support.v7.app.o;
+import android.support.v7.app.AlertDialog;
 import android.text.InputFilter;
 import android.view.Gravity;
 import android.view.View;
@@ -25,7 +24,7 @@ public final class b
 {
     public ColorPickerView b;
 
-    public o a;
+    public AlertDialog.Builder a;
 
     /**
      * These flags are read only when the dialog is built by a(), so later changes have no effect.
@@ -77,7 +76,7 @@ public final class b
 
         final int paddingTop = a(context, h.default_slider_margin_btw_title);
 
-        a = new o(context, 0);
+        a = new AlertDialog.Builder(context, 0);
 
         // create wrapper layout for ColorPickerView
         f = new LinearLayout(context);
@@ -97,9 +96,7 @@ public final class b
         b = new ColorPickerView(context);
         f.addView(b, lp);
 
-        a.a.w = f;
-        a.a.v = 0;
-        a.a.B = false;
+        a.setView(f);
     }
 
     public static b a(Context context) {
@@ -139,8 +136,8 @@ public final class b
         return (lastIndex == null) ? Color.WHITE : initialColors[lastIndex];
     }
     
-    public n a() {
-        final Context context = a.a.a;
+    public AlertDialog a() {
+        final Context context = a.getContext();
         // Views are appended below the picker in this order: lightness slider, alpha slider, hex
         // field, preview.
         b.setInitialColors(n, a(n));
@@ -235,19 +232,17 @@ public final class b
             b.setColorPreview(j_2, a(n));
         }
         
-        return a.a();
+        return a.create();
     }
     
     public b a(CharSequence text, final DialogInterface.OnClickListener listener) {
-        a.a.k = text;
-        a.a.l = listener;
+        a.setNegativeButton(text, listener);
         return this;
     }
     
     public b a(CharSequence text, final a colorPickerClickListener) {
         c clickListener = new c(this, colorPickerClickListener);
-        a.a.i = text;
-        a.a.j = clickListener;
+        a.setPositiveButton(text, clickListener);
         return this;
     }
     
