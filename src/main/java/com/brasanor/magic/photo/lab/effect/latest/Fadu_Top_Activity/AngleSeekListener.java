@@ -12,7 +12,7 @@ final class AngleSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Angle is centred on progress 29: progress 0 gives -29 and progress 29 gives 0.
-        editor.angle = progress + 1 - 30;
+        editor.saturation = progress + 1 - 30;
     }
 
     @Override

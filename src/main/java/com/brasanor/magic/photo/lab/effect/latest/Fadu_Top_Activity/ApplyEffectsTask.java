@@ -64,7 +64,7 @@ final class ApplyEffectsTask extends AsyncTask {
         // Processing starts from the saved state if there is one, otherwise from the default
         // state.
         if (EditState.savedState == null) {
-            EditState.currentState = EditState.defaultState;
+            EditState.currentState = EditState.sourceBitmap;
         } else {
             EditState.currentState = EditState.savedState;
         }
@@ -74,7 +74,7 @@ final class ApplyEffectsTask extends AsyncTask {
             // captures the output with c() as the input for the next step. Reordering the blocks
             // changes the result.
             fadu_photo_editing.gpuImage.b();
-            fadu_photo_editing.applyState(EditState.currentState);
+            fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             u brightnessFilter = new u();
             brightnessFilter.a(fadu_photo_editing.brightness / 100.0f);
@@ -84,7 +84,7 @@ final class ApplyEffectsTask extends AsyncTask {
         }
         if (fadu_photo_editing.saturation != 0.0f) {
             fadu_photo_editing.gpuImage.b();
-            fadu_photo_editing.applyState(EditState.currentState);
+            fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             // Saturation is passed unscaled, unlike most of the other values.
             fadu_photo_editing.gpuImageView.setFilter(new y(fadu_photo_editing.saturation));
@@ -93,7 +93,7 @@ final class ApplyEffectsTask extends AsyncTask {
         }
         if (fadu_photo_editing.vignette != 0.0f) {
             fadu_photo_editing.gpuImage.b();
-            fadu_photo_editing.applyState(EditState.currentState);
+            fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             PointF pointF = new PointF();
             pointF.x = 0.5f;
@@ -106,7 +106,7 @@ final class ApplyEffectsTask extends AsyncTask {
         }
         if (fadu_photo_editing.sharpness != 0.0f) {
             fadu_photo_editing.gpuImage.b();
-            fadu_photo_editing.applyState(EditState.currentState);
+            fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             // Sharpness and hue are scaled by 1/50, so 25 becomes 0.5.
             fadu_photo_editing.gpuImageView.setFilter(new i(fadu_photo_editing.sharpness / 50.0f));
@@ -115,7 +115,7 @@ final class ApplyEffectsTask extends AsyncTask {
         }
         if (fadu_photo_editing.hue != 0.0f) {
             fadu_photo_editing.gpuImage.b();
-            fadu_photo_editing.applyState(EditState.currentState);
+            fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             fadu_photo_editing.gpuImageView.setFilter(new t(fadu_photo_editing.hue / 50.0f));
             fadu_photo_editing.gpuImage.a(new t(fadu_photo_editing.hue / 50.0f));
@@ -123,7 +123,7 @@ final class ApplyEffectsTask extends AsyncTask {
         }
         if (fadu_photo_editing.exposure != 0.0f) {
             fadu_photo_editing.gpuImage.b();
-            fadu_photo_editing.applyState(EditState.currentState);
+            fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             // Exposure is passed unscaled.
             fadu_photo_editing.gpuImageView.setFilter(new n(fadu_photo_editing.exposure));
@@ -132,7 +132,7 @@ final class ApplyEffectsTask extends AsyncTask {
         }
         if (fadu_photo_editing.contrast != 0.0f) {
             fadu_photo_editing.gpuImage.b();
-            fadu_photo_editing.applyState(EditState.currentState);
+            fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             // Contrast and gamma are scaled by 1/100.
             fadu_photo_editing.gpuImageView.setFilter(new g(fadu_photo_editing.contrast / 100.0f));
@@ -141,7 +141,7 @@ final class ApplyEffectsTask extends AsyncTask {
         }
         if (fadu_photo_editing.gamma != 0.0f) {
             fadu_photo_editing.gpuImage.b();
-            fadu_photo_editing.applyState(EditState.currentState);
+            fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             fadu_photo_editing.gpuImageView.setFilter(new h(fadu_photo_editing.gamma / 100.0f));
             fadu_photo_editing.gpuImage.a(new h(fadu_photo_editing.gamma / 100.0f));
@@ -149,7 +149,7 @@ final class ApplyEffectsTask extends AsyncTask {
         }
         // The result is stored on the editor because onPostExecute reads it there rather than from
         // the return value, which is always null.
-        this.editor.resultState = EditState.currentState;
+        this.editor.imageBitmap = EditState.currentState;
         return null;
     }
 
@@ -158,10 +158,10 @@ final class ApplyEffectsTask extends AsyncTask {
         super.onPostExecute((Void) obj);
         // Saves the processed state so the next pass builds on it, and replaces the sandbox
         // contents with a single new view showing it.
-        EditState.savedState = this.editor.resultState;
+        EditState.savedState = this.editor.imageBitmap;
         SandboxView sandboxView = new SandboxView(this.editor, EditState.savedState);
-        Fadu_photo_editing.sandboxContainer.removeAllViews();
-        Fadu_photo_editing.sandboxContainer.addView(sandboxView);
+        Fadu_photo_editing.backContainer.removeAllViews();
+        Fadu_photo_editing.backContainer.addView(sandboxView);
         this.progressDialog.dismiss();
     }
 

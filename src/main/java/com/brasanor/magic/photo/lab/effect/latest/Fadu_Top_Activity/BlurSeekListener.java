@@ -12,7 +12,7 @@ final class BlurSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Blur starts at 50 at progress 0, for example progress 10 gives 60.
-        editor.blur = progress + 50;
+        editor.gamma = progress + 50;
     }
 
     @Override

@@ -15,9 +15,9 @@ final class ColorPickedListener implements com.flask.colorpicker.a.a {
      */
     @Override
     public final void a(int selectedColor, Integer[] allColors) {
-        if (host.editor.currentView instanceof TextArt) {
-            ((TextArt) host.editor.currentView).setShadert(null);
-            ((TextArt) host.editor.currentView).setColorText(selectedColor);
+        if (host.editor.selectedText instanceof TextArt) {
+            ((TextArt) host.editor.selectedText).setShadert(null);
+            ((TextArt) host.editor.selectedText).setColorText(selectedColor);
         }
 
         // Builds a hex list of the non-null colors; the list is built and then not used.

@@ -15,17 +15,17 @@ final class ContrastClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // Only a GONE panel is made visible; an INVISIBLE one stays as it is.
-        if (this.activity.contrastPanel.getVisibility() == View.GONE) {
-            this.activity.contrastPanel.setVisibility(View.VISIBLE);
+        if (this.activity.contrastSeek.getVisibility() == View.GONE) {
+            this.activity.contrastSeek.setVisibility(View.VISIBLE);
         }
 
-        this.activity.filterPanel.setVisibility(View.GONE);
-        this.activity.vintagePanel.setVisibility(View.GONE);
-        this.activity.warmthPanel.setVisibility(View.GONE);
-        this.activity.highlightPanel.setVisibility(View.GONE);
-        this.activity.lightnessPanel.setVisibility(View.GONE);
-        this.activity.huePanel.setVisibility(View.GONE);
-        this.activity.saturationPanel.setVisibility(View.GONE);
-        this.activity.titleLabel.setText("CONTRAST");
+        this.activity.sharpenSeek.setVisibility(View.GONE);
+        this.activity.vintageSeek.setVisibility(View.GONE);
+        this.activity.warmthSeek.setVisibility(View.GONE);
+        this.activity.highlightSeek.setVisibility(View.GONE);
+        this.activity.lightnessSeek.setVisibility(View.GONE);
+        this.activity.hueSeek.setVisibility(View.GONE);
+        this.activity.saturationSeek.setVisibility(View.GONE);
+        this.activity.adjustNameText.setText("CONTRAST");
     }
 }

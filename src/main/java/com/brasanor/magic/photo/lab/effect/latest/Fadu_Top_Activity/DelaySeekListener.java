@@ -13,7 +13,7 @@ final class DelaySeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Delay rises in steps of 10 from 4010, for example progress 0 gives 4010 and progress 9
         // gives 4100.
-        editor.delay = ((progress + 1) * 10) + 4000;
+        editor.hue = ((progress + 1) * 10) + 4000;
     }
 
 

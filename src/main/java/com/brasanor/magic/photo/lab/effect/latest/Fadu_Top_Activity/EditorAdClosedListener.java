@@ -18,22 +18,22 @@ final class EditorAdClosedListener extends a_2{
 
     public final void a() {
 
-        activity.prepareForSave();
+        activity.removeEmptyTextViews();
         // Stickers are deactivated before capture, so their active state is not drawn into the
         // saved image.
-        for (int index=0;index<activity.stickerContainer.getChildCount();index++)
+        for (int index=0;index<activity.imageContainer.getChildCount();index++)
         {
-            if (activity.stickerContainer.getChildAt(index) instanceof Fadu_Stickart) {
-                ((Fadu_Stickart) activity.stickerContainer.getChildAt(index)).deactivate();
+            if (activity.imageContainer.getChildAt(index) instanceof Fadu_Stickart) {
+                ((Fadu_Stickart) activity.imageContainer.getChildAt(index)).hideControls();
             }
         }
 
-        activity.finalImage = Fadu_photo_editing.getMainFrmImage(activity.sourceImage);
+        activity.savedBitmap = Fadu_photo_editing.captureView(activity.saveLayout);
 
         Intent intent = new Intent(this.activity, Fadu_shareyourpic.class);
         // The share screen reads the result from EditState, so it must be set before the activity
         // starts.
-        EditState.resultBitmap = activity.finalImage;
+        EditState.editedBitmap = activity.savedBitmap;
 
         this.activity.startActivity(intent);
     }

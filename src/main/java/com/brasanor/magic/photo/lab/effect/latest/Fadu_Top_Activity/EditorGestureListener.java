@@ -28,11 +28,11 @@ final class EditorGestureListener extends GestureDetector.SimpleOnGestureListene
     @Override
     public final void onLongPress(MotionEvent e) {
 
-        View ___video = recyclerView.a(e.getX(), e.getY());
+        View ___video = recyclerView.findChildViewUnder(e.getX(), e.getY());
 
         if (___video != null && listener != null) {
 
-            RecyclerView.d(___video);
+            recyclerView.getChildAdapterPosition(___video);
         }
     }
 }

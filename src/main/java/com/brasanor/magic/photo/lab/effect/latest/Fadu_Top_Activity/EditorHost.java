@@ -18,15 +18,15 @@ final class EditorHost implements View.OnClickListener {
     }
 
     public final void onClick(final View v) {
-        // A null addedText means there is nothing to color, so the dialog is never built.
-        if (editor.addedText == null) {
+        // A null selectedText means there is nothing to color, so the dialog is never built.
+        if (editor.selectedText == null) {
             Toast.makeText(editor.getApplicationContext(), "Please Add Text First", Toast.LENGTH_SHORT).show();
             return;
         }
         final com.flask.colorpicker.a.b colorPicker = com.flask.colorpicker.a.b.a(editor);
-        final android.support.v7.app.o dialogBuilder = colorPicker.a;
+        final android.support.v7.app.AlertDialog.Builder dialogBuilder = colorPicker.a;
         // sets the dialog title on the underlying alert builder
-        dialogBuilder.a.f = dialogBuilder.a.a.getText(R.string.color_dialog_title);
+        dialogBuilder.setTitle(dialogBuilder.getContext().getText(R.string.color_dialog_title));
         final com.flask.colorpicker.a.b pickerBuilder = colorPicker.a(-1).b(com.flask.colorpicker.f.a).c(12);
         // Two holder objects tied to this host are added to two separate lists on the picker's b
         // field.

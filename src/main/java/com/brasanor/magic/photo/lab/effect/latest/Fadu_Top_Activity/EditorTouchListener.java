@@ -2,7 +2,6 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ek;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.View;
 /**
  * Intercepts touches on an editor RecyclerView and reports taps through EditorItemClickListener.
  */
-public final class EditorTouchListener implements ek {
+public final class EditorTouchListener extends RecyclerView.SimpleOnItemTouchListener {
 
     private GestureDetector gestureDetector;
     private EditorItemClickListener listener;
@@ -30,15 +29,15 @@ public final class EditorTouchListener implements ek {
      * Runs for every touch on the list and always returns false, so scrolling and child views
      * still get the events.
      */
-    public final boolean a(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 
-        View child = rv.a(e.getX(), e.getY());
+        View child = rv.findChildViewUnder(e.getX(), e.getY());
 
         // The detector is fed only while a child is under the finger, so a tap between items
         // reports nothing.
         if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
 
-            listener.onItemClick(rv.d(child));
+            listener.onItemClick(rv.getChildAdapterPosition(child));
         }
 
         return false;

@@ -37,7 +37,7 @@ import com.brasanor.magic.photo.lab.effect.latest.ActivityHolder;
 import com.brasanor.magic.photo.lab.effect.latest.CancelClickListener;
 import com.brasanor.magic.photo.lab.effect.latest.Fadu_exit.Fadu_extact;
 import com.brasanor.magic.photo.lab.effect.latest.LaterClickListener;
-import com.brasanor.magic.photo.lab.effect.latest.PhotoGridAdapter;
+import com.brasanor.magic.photo.lab.effect.latest.AppListAdapter;
 import com.brasanor.magic.photo.lab.effect.latest.R;
 import com.brasanor.magic.photo.lab.effect.latest.RateStarClickListener;
 import com.google.android.gms.ads.AdRequest;
@@ -46,7 +46,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 public class Fadu_eklast extends AppCompatActivity {
-	PhotoGridAdapter photoAdapter;
+	AppListAdapter photoAdapter;
 	/**
 	 * Public and static, so it is shared across instances; onCreate replaces it with a new empty
 	 * list on every creation.
@@ -66,8 +66,8 @@ public class Fadu_eklast extends AppCompatActivity {
 		// The count travels as text in the request, and each call builds a new Volley queue; the
 		// two listeners keep a reference to the activity.
 		String countText = String.valueOf(count);
-		LikeCountRequest request = new LikeCountRequest(activity, "http://backend.example/advertise/counter/like_count.php",
-				new LikeCountResponseListener(activity), new LikeCountErrorListener(activity), countText);
+		LikeRequest request = new LikeRequest(activity, "http://backend.example/advertise/counter/like_count.php",
+				new LikeSuccessListener(activity), new LikeErrorListener(activity), countText);
 		Volley.newRequestQueue(activity).add(request);
 	}
 

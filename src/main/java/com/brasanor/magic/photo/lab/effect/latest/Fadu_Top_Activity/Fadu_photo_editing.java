@@ -101,7 +101,9 @@ public class Fadu_photo_editing extends AppCompatActivity {
     ImageView fontTextureButton;
     ImageView fontColorButton;
     GPUImageView gpuImageView;
-    GPUImage renderer;
+    GPUImage gpuImage;
+    // Adjustment values set by the seek bars and read by ApplyEffectsTask.
+    float brightness, contrast, hue, saturation, exposure, sharpness, gamma, vignette;
     Bitmap imageBitmap;
     RecyclerView fontRecycler;
     RecyclerView textureRecycler;
@@ -170,7 +172,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         imageContainer.addView(art);
         activity.selectedText = art;
         art.set__textguj("Double tap to edit");
-        art.setOnClickListener(new TextArtClickListener(activity, art));
+        art.setOnClickListener(new TextSelectClick(activity, art));
     }
 
     /**
@@ -180,7 +182,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
     static void addSticker(Fadu_photo_editing activity, Bitmap bitmap) {
         Fadu_Stickart stickart = new Fadu_Stickart(activity, activity.screenSize, bitmap);
         imageContainer.addView(stickart);
-        stickart.setOnClickListener(new StickerClickListener(activity, stickart));
+        stickart.setOnClickListener(new StickerSelectClick(activity, stickart));
         activity.selectedSticker = stickart;
     }
 
@@ -203,7 +205,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
             if (imageContainer.getChildAt(c) instanceof TextArt) {
                 TextArt tv = (TextArt) imageContainer.getChildAt(c);
                 tv.hideControls();
-                if (tv.textField.getText().toString().isEmpty()) {
+                if (tv.editText.getText().toString().isEmpty()) {
                     imageContainer.removeView(tv);
                 }
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -237,7 +239,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
             interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
             interstitialAd.setAdUnitId(AdConfig.adUnitId);
             interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new InterstitialListener(this));
+            interstitialAd.setAdListener(new EditorAdClosedListener(this));
 
         }
         saveLayout = (RelativeLayout) findViewById(R.id.save_of_relative);
@@ -352,32 +354,32 @@ public class Fadu_photo_editing extends AppCompatActivity {
         backContainer.removeAllViews();
         backContainer.addView(sv);
         // A separate GPUImage instance is fed the scaled source, apart from the preview view.
-        renderer = new GPUImage(getApplicationContext());
-        renderer.a(EditState.sourceBitmap);
+        gpuImage = new GPUImage(getApplicationContext());
+        gpuImage.a(EditState.sourceBitmap);
 
         // OnClicks
-        saveLayout.setOnClickListener(new SaveAreaClickListener(this));
-        stickerButton.setOnClickListener(new StickerButtonClickListener(this));
-        toolbarToggleButton.setOnClickListener(new LastEffectClickListener(this));
-        textButton.setOnClickListener(new TextButtonClickListener(this));
-        layerButton.setOnClickListener(new LayerButtonClickListener(this));
-        adjustButton.setOnClickListener(new AdjustButtonClickListener(this));
-        lowerPanelButton.setOnClickListener(new LowerPanelClickListener(this));
-        hideOverlayButton.setOnClickListener(new HideOverlayClickListener(this));
+        saveLayout.setOnClickListener(new SaveClickListener(this));
+        stickerButton.setOnClickListener(new ToggleViewsClickListener(this));
+        toolbarToggleButton.setOnClickListener(new ToggleMainToolbarClick(this));
+        textButton.setOnClickListener(new ShowTextEditClick(this));
+        layerButton.setOnClickListener(new ShowAdjustPanelClick(this));
+        adjustButton.setOnClickListener(new ShowLightnessClick(this));
+        lowerPanelButton.setOnClickListener(new ShowLowerPanelClick(this));
+        hideOverlayButton.setOnClickListener(new HideOverlayClick(this));
         // Adjust View
         lightnessButton.setOnClickListener(new LightnessClickListener(this));
         hueButton.setOnClickListener(new HueClickListener(this));
         contrastButton.setOnClickListener(new ContrastClickListener(this));
         saturationButton.setOnClickListener(new SaturationClickListener(this));
-        highlightButton.setOnClickListener(new HighlightClickListener(this));
-        sharpenButton.setOnClickListener(new SharpenClickListener(this));
-        warmthButton.setOnClickListener(new WarmthClickListener(this));
-        vintageButton.setOnClickListener(new VintageClickListener(this));
+        highlightButton.setOnClickListener(new HighlightIconListener(this));
+        sharpenButton.setOnClickListener(new SharpenIconListener(this));
+        warmthButton.setOnClickListener(new WarmthIconListener(this));
+        vintageButton.setOnClickListener(new VintageIconListener(this));
 
         // adding image and text
-        fontTextButton.setOnClickListener(new FontTextClickListener(this));
-        fontTextureButton.setOnClickListener(new FontTextureClickListener(this));
-        fontColorButton.setOnClickListener(new FontColorClickListener(this));
+        fontTextButton.setOnClickListener(new FontTextIconListener(this));
+        fontTextureButton.setOnClickListener(new FontTextureIconListener(this));
+        fontColorButton.setOnClickListener(new EditorHost(this));
 
 
         // Font List
@@ -390,7 +392,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
                 getApplicationContext(), fontList, fontFolder);
         fontRecycler.setAdapter(fontAdapter);
         fontRecycler.addOnItemTouchListener(new EditorTouchListener(this.getApplicationContext(),
-                fontRecycler, new FontItemClickListener(this, fontList)));
+                fontRecycler, new FontSelectListener(this, fontList)));
         // Font List Ends
 
         //Texture List
@@ -401,7 +403,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         assetAdapter = new AssetListAdapter(getApplicationContext(), textureList, "textture");
         textureRecycler.setAdapter(assetAdapter);
         textureRecycler.addOnItemTouchListener(new EditorTouchListener(this.getApplicationContext(),
-                textureRecycler, new TextureItemClickListener(this, textureList)));
+                textureRecycler, new TextureSelectListener(this, textureList)));
         //Texture List Ends
 
         // Sticker List
@@ -410,7 +412,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         assetAdapter = new AssetListAdapter(getApplicationContext(), stickerList, "stickers");
         stickerRecycler.setAdapter(assetAdapter);
         stickerRecycler.addOnItemTouchListener(new EditorTouchListener(this.getApplicationContext(),
-                stickerRecycler, new StickerItemClickListener(this, stickerList)));
+                stickerRecycler, new StickerSelectListener(this, stickerList)));
         // Sticker List Ends
 
         // Layer List
@@ -419,46 +421,46 @@ public class Fadu_photo_editing extends AppCompatActivity {
         assetAdapter = new AssetListAdapter(getApplicationContext(), layerList, "layers");
         layerRecycler.setAdapter(assetAdapter);
         layerRecycler.addOnItemTouchListener(new EditorTouchListener(this.getApplicationContext(),
-                layerRecycler, new LayerItemClickListener(this, layerList)));
+                layerRecycler, new LayerSelectListener(this, layerList)));
         // Layer List Ends
 
         lightnessSeek.setProgress(15);
-        lightnessSeek.setOnSeekBarChangeListener(new LightnessSeekListener(this));
+        lightnessSeek.setOnSeekBarChangeListener(new SizeSeekListener(this));
         contrastSeek.setProgress(80);
-        contrastSeek.setOnSeekBarChangeListener(new ContrastSeekListener(this));
+        contrastSeek.setOnSeekBarChangeListener(new OpacitySeekListener(this));
         hueSeek.setProgress(12);
-        hueSeek.setOnSeekBarChangeListener(new HueSeekListener(this));
+        hueSeek.setOnSeekBarChangeListener(new DelaySeekListener(this));
         saturationSeek.setProgress(30);
-        saturationSeek.setOnSeekBarChangeListener(new SaturationSeekListener(this));
+        saturationSeek.setOnSeekBarChangeListener(new AngleSeekListener(this));
         highlightSeek.setProgress(17);
-        highlightSeek.setOnSeekBarChangeListener(new HighlightSeekListener(this));
+        highlightSeek.setOnSeekBarChangeListener(new SpacingSeekListener(this));
 
         vintageSeek.setProgress(15);
-        vintageSeek.setOnSeekBarChangeListener(new VintageSeekListener(this));
+        vintageSeek.setOnSeekBarChangeListener(new IntensitySeekListener(this));
         warmthSeek.setProgress(17);
-        warmthSeek.setOnSeekBarChangeListener(new WarmthSeekListener(this));
+        warmthSeek.setOnSeekBarChangeListener(new BlurSeekListener(this));
         sharpenSeek.setProgress(15);
-        sharpenSeek.setOnSeekBarChangeListener(new SharpenSeekListener(this));
+        sharpenSeek.setOnSeekBarChangeListener(new OffsetSeekListener(this));
 
 
-        filterImage1.setOnClickListener(new Filter1ClickListener(this));
-        filterImage2.setOnClickListener(new Filter2ClickListener(this));
-        filterImage3.setOnClickListener(new Filter3ClickListener(this));
-        filterImage4.setOnClickListener(new Filter4ClickListener(this));
-        filterImage5.setOnClickListener(new Filter5ClickListener(this));
-        filterImage6.setOnClickListener(new Filter6ClickListener(this));
-        filterImage7.setOnClickListener(new Filter7ClickListener(this));
-        filterImage8.setOnClickListener(new Filter8ClickListener(this));
-        filterImage9.setOnClickListener(new Filter9ClickListener(this));
-        filterImage10.setOnClickListener(new Filter10ClickListener(this));
-        filterImage11.setOnClickListener(new Filter11ClickListener(this));
-        filterImage12.setOnClickListener(new Filter12ClickListener(this));
-        filterImage13.setOnClickListener(new Filter13ClickListener(this));
-        filterImage14.setOnClickListener(new Filter14ClickListener(this));
-        filterImage15.setOnClickListener(new Filter15ClickListener(this));
-        filterImage16.setOnClickListener(new Filter16ClickListener(this));
-        filterImage17.setOnClickListener(new Filter17ClickListener(this));
-        filterImage18.setOnClickListener(new Filter18ClickListener(this));
+        filterImage1.setOnClickListener(new ApplyFilterAClick(this));
+        filterImage2.setOnClickListener(new FilterBClickListener(this));
+        filterImage3.setOnClickListener(new ApplyFilterCClick(this));
+        filterImage4.setOnClickListener(new ApplyFilterDClick(this));
+        filterImage5.setOnClickListener(new ApplyFilterEClick(this));
+        filterImage6.setOnClickListener(new FilterFClickListener(this));
+        filterImage7.setOnClickListener(new ApplyFilterGClick(this));
+        filterImage8.setOnClickListener(new ApplyFilterHClick(this));
+        filterImage9.setOnClickListener(new ApplyFilterIClick(this));
+        filterImage10.setOnClickListener(new ApplyFilterJClick(this));
+        filterImage11.setOnClickListener(new ResetFilterClickListener(this));
+        filterImage12.setOnClickListener(new FilterLClickListener(this));
+        filterImage13.setOnClickListener(new FilterMClickListener(this));
+        filterImage14.setOnClickListener(new ApplyFilterNClick(this));
+        filterImage15.setOnClickListener(new ApplyFilterOClick(this));
+        filterImage16.setOnClickListener(new ApplyFilterPClick(this));
+        filterImage17.setOnClickListener(new ApplyFilterQClick(this));
+        filterImage18.setOnClickListener(new ApplyFilterRClick(this));
     }
 
     @Override
@@ -500,7 +502,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
                         // layer. The result is passed through EditState because the share screen
                         // reads it from there, not from the intent.
                         savedBitmap = captureView(saveLayout);
-                        EditState.resultBitmap = savedBitmap;
+                        EditState.editedBitmap = savedBitmap;
                         startActivity(new Intent(Fadu_photo_editing.this, Fadu_shareyourpic.class));
                     }
                 } else {
@@ -514,7 +516,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
                     }
 
                     savedBitmap = captureView(saveLayout);
-                    EditState.resultBitmap = savedBitmap;
+                    EditState.editedBitmap = savedBitmap;
                     startActivity(new Intent(Fadu_photo_editing.this, Fadu_shareyourpic.class));
                 }
                 // The save action is always consumed here, whether it shows the ad or the share

@@ -16,7 +16,7 @@ final class FilterBClickListener implements View.OnClickListener {
         // Separate FilterB instances go to the preview and the helper so they share no filter
         // object.
         editor.gpuImageView.setFilter(new FilterB(editor.getApplicationContext()));
-        editor.gpuImageHelper.a(new FilterB(editor.getApplicationContext()));
+        editor.gpuImage.a(new FilterB(editor.getApplicationContext()));
         new ProcessImageTask(editor, (byte) 0).execute();
     }
 }

@@ -16,7 +16,7 @@ final class FilterFClickListener implements View.OnClickListener {
         // Separate FilterF instances go to the preview and the helper so they share no filter
         // object.
         editor.gpuImageView.setFilter(new FilterF(editor.getApplicationContext()));
-        editor.gpuImageHelper.a(new FilterF(editor.getApplicationContext()));
+        editor.gpuImage.a(new FilterF(editor.getApplicationContext()));
         new ProcessImageTask(editor, (byte) 0).execute();
     }
 }

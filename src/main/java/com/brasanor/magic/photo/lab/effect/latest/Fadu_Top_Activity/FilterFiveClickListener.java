@@ -3,7 +3,7 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 import android.view.View;
 
 /**
- * Save button with share type 5; shareType must be set before SaveImageTask reads it.
+ * Save button with share type 5; shareTarget must be set before SaveImageTask reads it.
  */
 final class FilterFiveClickListener implements View.OnClickListener {
     final Fadu_shareyourpic activity;
@@ -15,7 +15,7 @@ final class FilterFiveClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // Set before the task starts, so the background save sees this value.
-        this.activity.shareType = 5;
+        this.activity.shareTarget = 5;
         new SaveImageTask(this.activity).execute(new String[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterLClickListener implements View.OnClickListener {
         // Separate FilterL instances go to the preview and the helper so they share no filter
         // object.
         editor.gpuImageView.setFilter(new FilterL(editor.getApplicationContext()));
-        editor.gpuImageHelper.a(new FilterL(editor.getApplicationContext()));
+        editor.gpuImage.a(new FilterL(editor.getApplicationContext()));
         new ProcessImageTask(editor, (byte) 0).execute();
     }
 }

@@ -16,7 +16,7 @@ final class FilterMClickListener implements View.OnClickListener {
         // Separate FilterM instances go to the preview and the helper so they share no filter
         // object.
         editor.gpuImageView.setFilter(new FilterM(editor.getApplicationContext()));
-        editor.gpuImageHelper.a(new FilterM(editor.getApplicationContext()));
+        editor.gpuImage.a(new FilterM(editor.getApplicationContext()));
         new ProcessImageTask(editor, (byte) 0).execute();
     }
 }

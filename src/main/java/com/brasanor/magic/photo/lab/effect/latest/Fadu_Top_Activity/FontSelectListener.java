@@ -20,6 +20,6 @@ final class FontSelectListener implements EditorItemClickListener {
         // Loads the font from the assets folder in editor.fontFolder; the current view must be a
         // TextArt or the cast fails.
         Typeface tf = Typeface.createFromAsset(editor.getApplicationContext().getAssets(), editor.fontFolder + "/" + fontNames.get(pos));
-        ((TextArt) editor.currentView).setFont(tf);
+        ((TextArt) editor.selectedText).setFont(tf);
     }
 }

@@ -16,13 +16,13 @@ final class FontTextIconListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // The options container must be visible for its text sub-panel to appear. Each view is
         // switched only from GONE.
-        if (editor.fontOptionsLayout.getVisibility() == View.GONE) {
-            editor.fontOptionsLayout.setVisibility(View.VISIBLE);
+        if (editor.fontStyleLayout.getVisibility() == View.GONE) {
+            editor.fontStyleLayout.setVisibility(View.VISIBLE);
         }
-        if (editor.fontTextLayout.getVisibility() == View.GONE) {
-            editor.fontTextLayout.setVisibility(View.VISIBLE);
+        if (editor.fontRecycler.getVisibility() == View.GONE) {
+            editor.fontRecycler.setVisibility(View.VISIBLE);
         }
-        editor.fontTextureLayout.setVisibility(View.GONE);
-        editor.fontExtraLayout.setVisibility(View.GONE);
+        editor.textureRecycler.setVisibility(View.GONE);
+        editor.bottomUpLayout.setVisibility(View.GONE);
     }
 }

@@ -15,12 +15,12 @@ final class FontTextureIconListener implements View.OnClickListener {
 
     public final void onClick(final View v) {
         // Both views are switched to VISIBLE only from GONE. An INVISIBLE view stays as it was.
-        if (editor.fontOptionsLayout.getVisibility() == View.GONE) {
-            editor.fontOptionsLayout.setVisibility(View.VISIBLE);
+        if (editor.fontStyleLayout.getVisibility() == View.GONE) {
+            editor.fontStyleLayout.setVisibility(View.VISIBLE);
         }
-        if (editor.fontTextureLayout.getVisibility() == View.GONE) {
-            editor.fontTextureLayout.setVisibility(View.VISIBLE);
+        if (editor.textureRecycler.getVisibility() == View.GONE) {
+            editor.textureRecycler.setVisibility(View.VISIBLE);
         }
-        editor.fontTextLayout.setVisibility(View.GONE);
+        editor.fontRecycler.setVisibility(View.GONE);
     }
 }

@@ -13,6 +13,6 @@ final class HideOverlayClick implements View.OnClickListener {
     public final void onClick(View view) {
         // overlay is a static field, so this hides the overlay shared by the whole class rather
         // than one held by this instance.
-        Fadu_photo_editing.overlay.setVisibility(8);
+        Fadu_photo_editing.layerForImage.setVisibility(8);
     }
 }

@@ -17,16 +17,16 @@ final class HighlightIconListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // Only GONE is tested here. A panel set to INVISIBLE elsewhere would not be shown by this
         // tap.
-        if (editor.highlightLayout.getVisibility() == View.GONE) {
-            editor.highlightLayout.setVisibility(View.VISIBLE);
+        if (editor.highlightSeek.getVisibility() == View.GONE) {
+            editor.highlightSeek.setVisibility(View.VISIBLE);
         }
-        editor.vignetteLayout.setVisibility(View.GONE);
-        editor.warmthLayout.setVisibility(View.GONE);
-        editor.sharpenLayout.setVisibility(View.GONE);
-        editor.firstToolLayout.setVisibility(View.GONE);
-        editor.fourthToolLayout.setVisibility(View.GONE);
-        editor.thirdToolLayout.setVisibility(View.GONE);
-        editor.secondToolLayout.setVisibility(View.GONE);
-        editor.toolTitleText.setText("HIGHLIGHT");
+        editor.vintageSeek.setVisibility(View.GONE);
+        editor.warmthSeek.setVisibility(View.GONE);
+        editor.sharpenSeek.setVisibility(View.GONE);
+        editor.lightnessSeek.setVisibility(View.GONE);
+        editor.saturationSeek.setVisibility(View.GONE);
+        editor.hueSeek.setVisibility(View.GONE);
+        editor.contrastSeek.setVisibility(View.GONE);
+        editor.adjustNameText.setText("HIGHLIGHT");
     }
 }

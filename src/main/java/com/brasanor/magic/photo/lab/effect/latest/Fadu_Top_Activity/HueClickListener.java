@@ -15,17 +15,17 @@ final class HueClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // Only a GONE panel is made visible; an INVISIBLE one stays as it is.
-        if (this.activity.huePanel.getVisibility() == View.GONE) {
-            this.activity.huePanel.setVisibility(View.VISIBLE);
+        if (this.activity.hueSeek.getVisibility() == View.GONE) {
+            this.activity.hueSeek.setVisibility(View.VISIBLE);
         }
 
-        this.activity.filterPanel.setVisibility(View.GONE);
-        this.activity.vintagePanel.setVisibility(View.GONE);
-        this.activity.warmthPanel.setVisibility(View.GONE);
-        this.activity.highlightPanel.setVisibility(View.GONE);
-        this.activity.contrastPanel.setVisibility(View.GONE);
-        this.activity.lightnessPanel.setVisibility(View.GONE);
-        this.activity.saturationPanel.setVisibility(View.GONE);
-        this.activity.titleLabel.setText("HUE");
+        this.activity.sharpenSeek.setVisibility(View.GONE);
+        this.activity.vintageSeek.setVisibility(View.GONE);
+        this.activity.warmthSeek.setVisibility(View.GONE);
+        this.activity.highlightSeek.setVisibility(View.GONE);
+        this.activity.contrastSeek.setVisibility(View.GONE);
+        this.activity.lightnessSeek.setVisibility(View.GONE);
+        this.activity.saturationSeek.setVisibility(View.GONE);
+        this.activity.adjustNameText.setText("HUE");
     }
 }

@@ -12,7 +12,7 @@ final class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress 0 maps to intensity 1, so intensity is never zero.
-        editor.intensity = (progress + 1);
+        editor.vignette = (progress + 1);
     }
 
     @Override

@@ -20,11 +20,11 @@ final class LayerSelectListener implements EditorItemClickListener {
         try {
             Bitmap bmp = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("layers/" + layerNames.get(pos)));
             // The first layer pick makes the overlay visible; later picks only swap its image.
-            if(Fadu_photo_editing.layerImage.getVisibility() == View.GONE) {
-                Fadu_photo_editing.layerImage.setVisibility(View.VISIBLE);
-                Fadu_photo_editing.layerImage.setImageBitmap(bmp);
+            if(Fadu_photo_editing.layerForImage.getVisibility() == View.GONE) {
+                Fadu_photo_editing.layerForImage.setVisibility(View.VISIBLE);
+                Fadu_photo_editing.layerForImage.setImageBitmap(bmp);
             } else{
-                Fadu_photo_editing.layerImage.setImageBitmap(bmp);
+                Fadu_photo_editing.layerForImage.setImageBitmap(bmp);
             }
         } catch (Exception e) { }
     }

@@ -1,8 +1,8 @@
 package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
-import com.android.volley.u;
-import com.android.volley.v;
-import com.android.volley.toolbox.y;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,12 +10,12 @@ import java.util.Map;
 /**
  * Volley string request that posts a like for one image id.
  */
-final class LikeRequest extends y {
+final class LikeRequest extends StringRequest {
     final String imageId;
     final Fadu_eklast activity;
 
-    LikeRequest(Fadu_eklast activity2, String x, v successListener, u errorListener, String imageId2) {
-        super(x, successListener, errorListener);
+    LikeRequest(Fadu_eklast activity2, String x, Response.Listener successListener, Response.ErrorListener errorListener, String imageId2) {
+        super(Request.Method.POST, x, successListener, errorListener);
         this.activity = activity2;
         this.imageId = imageId2;
     }
@@ -23,7 +23,7 @@ final class LikeRequest extends y {
     /**
      * Form parameters sent with the request: the image id and the fixed status "like".
      */
-    protected final Map c() {
+    public final Map getParams() {
 
         Map params = new HashMap();
         params.put("img_id", this.imageId);

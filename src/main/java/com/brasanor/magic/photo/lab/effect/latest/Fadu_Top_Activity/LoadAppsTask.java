@@ -91,6 +91,6 @@ final class LoadAppsTask extends AsyncTask {
         this.activity.photoAdapter = new AppListAdapter(this.activity, Fadu_eklast.galleryItems);
         this.activity.recyclerView.setAdapter(this.activity.photoAdapter);
         // Adds a new touch listener on every run, so repeated runs stack listeners.
-        this.activity.recyclerView.a(new MoreAppsTouchListener(this.activity.getApplicationContext(), this.activity.recyclerView, new PlayStoreOpenListener(this)));
+        this.activity.recyclerView.addOnItemTouchListener(new MoreAppsTouchListener(this.activity.getApplicationContext(), this.activity.recyclerView, new PlayStoreOpenListener(this)));
     }
 }

@@ -12,7 +12,7 @@ final class OffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Offset is centred on progress 11: progress 0 gives -11 and progress 11 gives 0.
-        editor.offset = progress + 1 - 12;
+        editor.sharpness = progress + 1 - 12;
     }
 
     @Override

@@ -12,7 +12,7 @@ final class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Opacity starts at 100 at progress 0, for example progress 50 gives 150.
-        editor.opacity = progress + 100;
+        editor.contrast = progress + 100;
 
     }
 

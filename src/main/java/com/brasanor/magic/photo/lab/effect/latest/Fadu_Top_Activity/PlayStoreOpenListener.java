@@ -23,6 +23,6 @@ final class PlayStoreOpenListener implements MoreAppsItemClickListener {
         int id = item.id;
         Intent intent = new Intent("android.intent.action." + "VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + urlNew));
         this.task.activity.startActivity(intent);
-        Fadu_eklast.recordAppClick(this.task.activity, id);
+        Fadu_eklast.postLikeCount(this.task.activity, id);
     }
 }

@@ -57,13 +57,13 @@ final class ProcessImageTask extends AsyncTask {
     }
 
     /**
-     * Stores the result in both EditState.bitmap and the activity, so later screens can read
+     * Stores the result in both EditState.sourceBitmap and the activity, so later screens can read
      * either one.
      */
     protected final Object doInBackground(Object[] params) {
 
-        EditState.bitmap = fc.imageEditor.c();
-        fc.processedImage = EditState.bitmap;
+        EditState.sourceBitmap = fc.gpuImage.c();
+        fc.imageBitmap = EditState.sourceBitmap;
 
         return null;
     }
@@ -76,9 +76,9 @@ final class ProcessImageTask extends AsyncTask {
 
         super.onPostExecute((Void) result);
 
-        SandboxView sbv = new SandboxView(fc, EditState.bitmap);
-        fc.sandboxContainer.removeAllViews();
-        fc.sandboxContainer.addView(sbv);
+        SandboxView sbv = new SandboxView(fc, EditState.sourceBitmap);
+        fc.backContainer.removeAllViews();
+        fc.backContainer.addView(sbv);
         progressDialog.dismiss();
     }
 

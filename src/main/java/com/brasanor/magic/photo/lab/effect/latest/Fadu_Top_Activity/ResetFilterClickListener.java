@@ -13,9 +13,9 @@ final class ResetFilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The preview view and gpuImageHelper each receive their own filter instance.
+        // The preview view and gpuImage each receive their own filter instance.
         editor.gpuImageView.setFilter(new ResetFilter());
-        editor.gpuImageHelper.a(new ResetFilter());
+        editor.gpuImage.a(new ResetFilter());
         // Processing runs only after the helper has the new filter, so the task renders with it.
         new ProcessImageTask(editor, (byte) 0).execute();
     }

@@ -15,6 +15,6 @@ final class SaveAdClosedListener extends a_2{
     public final void a() {
 
         this.activity.exitInterstitialAd.a(this.activity.exitAdRequest);
-        Fadu_shareyourpic.moveToNextScreen(this.activity);
+        Fadu_shareyourpic.shareImage(this.activity);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * On a tap, calls the editor's prepareForSave. It then walks the static sticker container and
+ * On a tap, calls the editor's removeEmptyTextViews. It then walks the static sticker container and
  * calls hideControls on every child of the sticker type.
  */
 package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
@@ -16,14 +16,14 @@ final class SaveClickListener implements View.OnClickListener {
     }
 
     public final void onClick(final View v) {
-        // prepareForSave runs before the controls are hidden, so it sees the children with their
+        // removeEmptyTextViews runs before controls are hidden, so it sees the children with their
         // controls in their current state.
-        editor.prepareForSave();
-        for (int i= 0; i < Fadu_photo_editing.stickerContainer.getChildCount(); i++) {
+        editor.removeEmptyTextViews();
+        for (int i= 0; i < Fadu_photo_editing.imageContainer.getChildCount(); i++) {
             // The instanceof check skips any other views in the container, so the cast cannot
             // fail.
-            if (Fadu_photo_editing.stickerContainer.getChildAt(i) instanceof Fadu_Stickart) {
-                ((Fadu_Stickart) Fadu_photo_editing.stickerContainer.getChildAt(i)).hideControls();
+            if (Fadu_photo_editing.imageContainer.getChildAt(i) instanceof Fadu_Stickart) {
+                ((Fadu_Stickart) Fadu_photo_editing.imageContainer.getChildAt(i)).hideControls();
             }
         }
     }

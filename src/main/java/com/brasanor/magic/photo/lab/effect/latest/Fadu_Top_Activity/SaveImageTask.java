@@ -18,7 +18,7 @@ final class SaveImageTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
 
-        Fadu_shareyourpic.prepareShareImage(activity);
+        Fadu_shareyourpic.saveImage(activity);
         return null;
     }
 
@@ -43,10 +43,10 @@ final class SaveImageTask extends AsyncTask {
             if (activity.exitInterstitialAd.a.a()) {
                 activity.exitInterstitialAd.a();
             } else {
-                Fadu_shareyourpic.moveToNextScreen(activity);
+                Fadu_shareyourpic.shareImage(activity);
             }
         } else {
-            Fadu_shareyourpic.moveToNextScreen(activity);
+            Fadu_shareyourpic.shareImage(activity);
         }
     }
 }

@@ -15,16 +15,16 @@ final class SharpenIconListener implements View.OnClickListener {
 
     public final void onClick(final View v) {
         // The panel becomes visible only from GONE. An INVISIBLE state left by other code is kept.
-        if (editor.sharpenLayout.getVisibility() == View.GONE) {
-            editor.sharpenLayout.setVisibility(View.VISIBLE);
+        if (editor.sharpenSeek.getVisibility() == View.GONE) {
+            editor.sharpenSeek.setVisibility(View.VISIBLE);
         }
-        editor.vignetteLayout.setVisibility(View.GONE);
-        editor.warmthLayout.setVisibility(View.GONE);
-        editor.highlightLayout.setVisibility(View.GONE);
-        editor.firstToolLayout.setVisibility(View.GONE);
-        editor.fourthToolLayout.setVisibility(View.GONE);
-        editor.thirdToolLayout.setVisibility(View.GONE);
-        editor.secondToolLayout.setVisibility(View.GONE);
-        editor.toolTitleText.setText("SHARPEN");
+        editor.vintageSeek.setVisibility(View.GONE);
+        editor.warmthSeek.setVisibility(View.GONE);
+        editor.highlightSeek.setVisibility(View.GONE);
+        editor.lightnessSeek.setVisibility(View.GONE);
+        editor.saturationSeek.setVisibility(View.GONE);
+        editor.hueSeek.setVisibility(View.GONE);
+        editor.contrastSeek.setVisibility(View.GONE);
+        editor.adjustNameText.setText("SHARPEN");
     }
 }

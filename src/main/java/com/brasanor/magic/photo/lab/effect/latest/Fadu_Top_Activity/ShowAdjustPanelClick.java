@@ -13,16 +13,16 @@ final class ShowAdjustPanelClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Shows the main toolbar, the adjust toolbar and the lower panel, and hides the overlay
         // and text toolbar. Here 8 is GONE and 0 is VISIBLE.
-        if (editor.mainToolbar.getVisibility() == 8) {
-            editor.mainToolbar.setVisibility(0);
+        if (editor.bottomUpLayout.getVisibility() == 8) {
+            editor.bottomUpLayout.setVisibility(0);
         }
-        if (editor.adjustToolbar.getVisibility() == 8) {
-            editor.adjustToolbar.setVisibility(0);
+        if (editor.layerForImage.getVisibility() == 8) {
+            editor.layerForImage.setVisibility(0);
         }
-        if (editor.lowerPanel.getVisibility() == 8) {
-            editor.lowerPanel.setVisibility(0);
+        if (editor.layerLayout.getVisibility() == 8) {
+            editor.layerLayout.setVisibility(0);
         }
-        editor.overlayPanel.setVisibility(8);
-        editor.textToolbar.setVisibility(8);
+        editor.effectScroll.setVisibility(8);
+        editor.stickerLayout.setVisibility(8);
     }
 }

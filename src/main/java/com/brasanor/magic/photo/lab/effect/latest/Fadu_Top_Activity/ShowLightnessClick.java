@@ -16,24 +16,24 @@ final class ShowLightnessClick implements View.OnClickListener {
         // The working image starts from the last saved result, or from the default state if
         // nothing has been saved yet.
         if (EditState.savedState == null) {
-            EditState.currentState = EditState.defaultState;
+            EditState.currentState = EditState.sourceBitmap;
         } else {
             EditState.currentState = EditState.savedState;
         }
-        editor.adjustPanel.setVisibility(8);
-        editor.mainToolbar.setVisibility(8);
-        if (editor.lightnessBar.getVisibility() == 8) {
-            editor.lightnessBar.setVisibility(0);
+        editor.bottomLayout.setVisibility(8);
+        editor.bottomUpLayout.setVisibility(8);
+        if (editor.bottomAdjustLayout.getVisibility() == 8) {
+            editor.bottomAdjustLayout.setVisibility(0);
         }
-        if (editor.lightnessValue.getVisibility() == 8) {
-            editor.lightnessValue.setVisibility(0);
+        if (editor.bottomUpAdjustLayout.getVisibility() == 8) {
+            editor.bottomUpAdjustLayout.setVisibility(0);
         }
-        editor.textToolbar.setVisibility(8);
+        editor.stickerLayout.setVisibility(8);
         // Resets gpuImage, then loads the chosen state into both the editor and gpuImage, so the
         // lightness controls act on the latest image.
         editor.gpuImage.b();
-        editor.applyState(EditState.currentState);
+        editor.setPreviewImage(EditState.currentState);
         editor.gpuImage.a(EditState.currentState);
-        editor.titleText.setText("LIGHTNESS");
+        editor.adjustNameText.setText("LIGHTNESS");
     }
 }

@@ -13,10 +13,10 @@ final class ShowLowerPanelClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Hides the lightness controls before showing the adjust panel, so the two never appear
         // together.
-        editor.lightnessBar.setVisibility(8);
-        editor.lightnessValue.setVisibility(8);
-        if (editor.adjustPanel.getVisibility() == 8) {
-            editor.adjustPanel.setVisibility(0);
+        editor.bottomAdjustLayout.setVisibility(8);
+        editor.bottomUpAdjustLayout.setVisibility(8);
+        if (editor.bottomLayout.getVisibility() == 8) {
+            editor.bottomLayout.setVisibility(0);
         }
     }
 }

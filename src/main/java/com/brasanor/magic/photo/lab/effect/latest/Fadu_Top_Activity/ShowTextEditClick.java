@@ -14,21 +14,21 @@ final class ShowTextEditClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        editor.adjustPanel.setVisibility(8);
-        editor.mainToolbar.setVisibility(8);
-        editor.lightnessBar.setVisibility(8);
-        editor.lightnessValue.setVisibility(8);
-        if (editor.doneContainer.getVisibility() == 8) {
-            editor.doneContainer.setVisibility(0);
+        editor.bottomLayout.setVisibility(8);
+        editor.bottomUpLayout.setVisibility(8);
+        editor.bottomAdjustLayout.setVisibility(8);
+        editor.bottomUpAdjustLayout.setVisibility(8);
+        if (editor.textBottomLayout.getVisibility() == 8) {
+            editor.textBottomLayout.setVisibility(0);
         }
         // Swaps the action bar to text mode by showing the text-done item and hiding save.
-        // editor.menu must already be inflated, or these lookups fail.
-        MenuItem item = editor.menu.findItem(R.id.action_textdone);
-        MenuItem item2 = editor.menu.findItem(R.id.action_save);
+        // editor.optionsMenu must already be inflated, or these lookups fail.
+        MenuItem item = editor.optionsMenu.findItem(R.id.action_textdone);
+        MenuItem item2 = editor.optionsMenu.findItem(R.id.action_save);
         item.setVisible(true);
         item2.setVisible(false);
-        editor.overlayPanel.setVisibility(8);
-        editor.textToolbar.setVisibility(8);
-        Fadu_photo_editing.access$1000(editor);
+        editor.effectScroll.setVisibility(8);
+        editor.stickerLayout.setVisibility(8);
+        Fadu_photo_editing.addTextArt(editor);
     }
 }

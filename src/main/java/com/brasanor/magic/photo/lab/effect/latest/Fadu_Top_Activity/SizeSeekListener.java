@@ -12,7 +12,7 @@ final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Size is centred on progress 29: progress 0 gives -29 and progress 29 gives 0.
-        editor.size = progress + 1 - 30;
+        editor.brightness = progress + 1 - 30;
     }
 
     @Override

@@ -12,7 +12,7 @@ final class SpacingSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Spacing is centred on progress 16: progress 0 gives -16 and progress 16 gives 0.
-        editor.spacing = progress + 1 - 17;
+        editor.exposure = progress + 1 - 17;
     }
 
     @Override

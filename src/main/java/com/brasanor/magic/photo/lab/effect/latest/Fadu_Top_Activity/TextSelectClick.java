@@ -15,13 +15,13 @@ final class TextSelectClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // When a different text is picked, refreshSelection runs once before the switch and once
+        // When another text is picked, removeEmptyTextViews runs once before the switch and once
         // after. Reselecting the same text only runs it once, after.
         textArt.bringToFront();
-        if (editor.selectedTextArt != textArt) {
-            editor.refreshSelection();
+        if (editor.selectedText != textArt) {
+            editor.removeEmptyTextViews();
         }
-        editor.selectedTextArt = textArt;
-        editor.refreshSelection();
+        editor.selectedText = textArt;
+        editor.removeEmptyTextViews();
     }
 }

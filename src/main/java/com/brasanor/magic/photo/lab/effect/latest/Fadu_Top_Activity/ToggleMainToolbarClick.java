@@ -13,15 +13,15 @@ final class ToggleMainToolbarClick implements View.OnClickListener {
     public final void onClick(View view) {
         // The values 8 and 0 are View.GONE and View.VISIBLE. This restores the main toolbar and
         // overlay and hides the lower panel and the text toolbar.
-        if (editor.mainToolbar.getVisibility() == 8) {
-            editor.mainToolbar.setVisibility(0);
+        if (editor.bottomUpLayout.getVisibility() == 8) {
+            editor.bottomUpLayout.setVisibility(0);
         }
-        if (editor.lowerPanel.getVisibility() == 0) {
-            editor.lowerPanel.setVisibility(8);
+        if (editor.layerLayout.getVisibility() == 0) {
+            editor.layerLayout.setVisibility(8);
         }
-        if (editor.overlayPanel.getVisibility() == 8) {
-            editor.overlayPanel.setVisibility(0);
+        if (editor.effectScroll.getVisibility() == 8) {
+            editor.effectScroll.setVisibility(0);
         }
-        editor.textToolbar.setVisibility(8);
+        editor.stickerLayout.setVisibility(8);
     }
 }

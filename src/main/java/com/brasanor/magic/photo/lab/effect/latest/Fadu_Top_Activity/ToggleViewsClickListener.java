@@ -14,11 +14,11 @@ final class ToggleViewsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        editor.topPanel.setVisibility(View.GONE);
-        editor.bottomPanel.setVisibility(View.GONE);
+        editor.effectScroll.setVisibility(View.GONE);
+        editor.layerLayout.setVisibility(View.GONE);
         // Each panel is made visible only from GONE, so an INVISIBLE panel stays hidden.
-        if (editor.filterPanel.getVisibility() == View.GONE) editor.filterPanel.setVisibility(View.VISIBLE);
-        if (editor.optionsPanel.getVisibility() == View.GONE) editor.optionsPanel.setVisibility(View.VISIBLE);
-        if (editor.seekPanel.getVisibility() == View.GONE) editor.seekPanel.setVisibility(View.VISIBLE);
+        if (editor.bottomUpLayout.getVisibility() == View.GONE) editor.bottomUpLayout.setVisibility(View.VISIBLE);
+        if (editor.stickerLayout.getVisibility() == View.GONE) editor.stickerLayout.setVisibility(View.VISIBLE);
+        if (editor.bottomLayout.getVisibility() == View.GONE) editor.bottomLayout.setVisibility(View.VISIBLE);
     }
 }

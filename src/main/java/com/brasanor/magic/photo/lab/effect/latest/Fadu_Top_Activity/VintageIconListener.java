@@ -16,16 +16,16 @@ final class VintageIconListener implements View.OnClickListener {
 
     public final void onClick(final View v) {
         // The visibility is raised only from GONE, so an INVISIBLE vignette panel stays hidden.
-        if (editor.vignetteLayout.getVisibility() == View.GONE) {
-            editor.vignetteLayout.setVisibility(View.VISIBLE);
+        if (editor.vintageSeek.getVisibility() == View.GONE) {
+            editor.vintageSeek.setVisibility(View.VISIBLE);
         }
-        editor.warmthLayout.setVisibility(View.GONE);
-        editor.sharpenLayout.setVisibility(View.GONE);
-        editor.highlightLayout.setVisibility(View.GONE);
-        editor.firstToolLayout.setVisibility(View.GONE);
-        editor.fourthToolLayout.setVisibility(View.GONE);
-        editor.thirdToolLayout.setVisibility(View.GONE);
-        editor.secondToolLayout.setVisibility(View.GONE);
-        editor.toolTitleText.setText("VIGNETTE");
+        editor.warmthSeek.setVisibility(View.GONE);
+        editor.sharpenSeek.setVisibility(View.GONE);
+        editor.highlightSeek.setVisibility(View.GONE);
+        editor.lightnessSeek.setVisibility(View.GONE);
+        editor.saturationSeek.setVisibility(View.GONE);
+        editor.hueSeek.setVisibility(View.GONE);
+        editor.contrastSeek.setVisibility(View.GONE);
+        editor.adjustNameText.setText("VIGNETTE");
     }
 }

@@ -16,16 +16,16 @@ final class WarmthIconListener implements View.OnClickListener {
 
     public final void onClick(final View v) {
         // Only a GONE warmth panel is switched to VISIBLE. INVISIBLE is left unchanged.
-        if (editor.warmthLayout.getVisibility() == View.GONE) {
-            editor.warmthLayout.setVisibility(View.VISIBLE);
+        if (editor.warmthSeek.getVisibility() == View.GONE) {
+            editor.warmthSeek.setVisibility(View.VISIBLE);
         }
-        editor.vignetteLayout.setVisibility(View.GONE);
-        editor.sharpenLayout.setVisibility(View.GONE);
-        editor.highlightLayout.setVisibility(View.GONE);
-        editor.firstToolLayout.setVisibility(View.GONE);
-        editor.fourthToolLayout.setVisibility(View.GONE);
-        editor.thirdToolLayout.setVisibility(View.GONE);
-        editor.secondToolLayout.setVisibility(View.GONE);
-        editor.toolTitleText.setText("WARMTH");
+        editor.vintageSeek.setVisibility(View.GONE);
+        editor.sharpenSeek.setVisibility(View.GONE);
+        editor.highlightSeek.setVisibility(View.GONE);
+        editor.lightnessSeek.setVisibility(View.GONE);
+        editor.saturationSeek.setVisibility(View.GONE);
+        editor.hueSeek.setVisibility(View.GONE);
+        editor.contrastSeek.setVisibility(View.GONE);
+        editor.adjustNameText.setText("WARMTH");
     }
 }

@@ -57,7 +57,7 @@ public class Fadu_extact extends AppCompatActivity {
         setContentView(R.layout.fadu_extact);
         // Reads the stored image size, or 0 when none is stored. It is passed to the adapter
         // later.
-        imageSize = getApplicationContext().getSharedPreferences("MyPref", 0).getInt("Size_Imagewexit", 0);
+        imageSize = getApplicationContext().getSharedPreferences("maro prefrence", 0).getInt("Size_Imagewexit", 0);
         // The list must exist before the task starts, because the background work adds entries to
         // it.
         apps = new ArrayList();
@@ -83,7 +83,7 @@ public class Fadu_extact extends AppCompatActivity {
         rateText.setOnClickListener(new RateClickListener(this));
         // Item taps go through the touch listener and then to AppItemOpenListener, which uses the
         // tapped position as an index into apps.
-        appList.a(new RecyclerItemTouchListener(getApplicationContext(), appList, new AppItemOpenListener(this)));
+        appList.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), appList, new AppItemOpenListener(this)));
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -1,21 +1,22 @@
 /*
- * Volley request built on y that sends a like for one entry. It keeps the id given at construction
- * for use in c.
+ * Volley POST request built on StringRequest that sends a like for one entry. It keeps the id given
+ * at construction for use in getParams.
  */
 package com.brasanor.magic.photo.lab.effect.latest.Fadu_exit;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
-import com.android.volley.toolbox.y;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-final class LikeRequest extends y
+final class LikeRequest extends StringRequest
 {
 
     LikeRequest(Fadu_extact activity1, String s, Response.Listener listener, Response.ErrorListener errorListener, String s1)
     {
-        super(s, listener, errorListener);
+        super(Request.Method.POST, s, listener, errorListener);
         activity = activity1;
         imageId = s1;
     }
@@ -24,7 +25,7 @@ final class LikeRequest extends y
      * Builds a new map on every call with two entries: img_id set to the stored id, and status
      * fixed to like.
      */
-    protected final Map c()
+    public final Map getParams()
     {
         Map map = new HashMap();
         map.put("img_id", imageId);

@@ -31,14 +31,14 @@ final class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListe
     }
 
     /**
-     * Finds the view under the press and calls RecyclerView.d on it, but the result is discarded
+     * Finds the view under the press and calls getChildAdapterPosition on it, but the result is discarded
      * and no callback is invoked.
      */
     public final void onLongPress(MotionEvent motionevent)
     {
-        View view = recyclerView.a(motionevent.getX(), motionevent.getY());
+        View view = recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY());
         if(view!=null&&clickListener!=null)
-            RecyclerView.d(view);
+            recyclerView.getChildAdapterPosition(view);
     }
 
     final RecyclerItemTouchListener touchListener;

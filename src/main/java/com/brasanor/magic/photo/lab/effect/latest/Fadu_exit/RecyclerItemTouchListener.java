@@ -7,13 +7,12 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_exit;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ek;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
 public final class RecyclerItemTouchListener
-    implements ek
+    extends RecyclerView.SimpleOnItemTouchListener
 {
 
     public RecyclerItemTouchListener(Context context, RecyclerView recyclerview, OnAppItemClickListener onappitemclicklistener)
@@ -28,17 +27,17 @@ public final class RecyclerItemTouchListener
     {
     }
 
-    public final boolean a(RecyclerView recyclerview, MotionEvent motionevent)
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerview, MotionEvent motionevent)
     {
-        // recyclerview.a is given the touch coordinates and returns the view used below. When
+        // findChildViewUnder is given the touch coordinates and returns the view used below. When
         // nothing is found, it is null and no callback fires.
-        View view = recyclerview.a(motionevent.getX(), motionevent.getY());
+        View view = recyclerview.findChildViewUnder(motionevent.getX(), motionevent.getY());
         // The checks short-circuit, so the detector only sees events that land on a view while a
         // callback is set.
         if(view!=null&&itemClickListener!=null&&gestureDetector.onTouchEvent(motionevent))
         {
-            // The position passed on is what RecyclerView.d returns for the found view.
-            itemClickListener.onItemClick(RecyclerView.d(view));
+            // The position passed on is what getChildAdapterPosition returns for the found view.
+            itemClickListener.onItemClick(recyclerview.getChildAdapterPosition(view));
         }
         return false;
     }

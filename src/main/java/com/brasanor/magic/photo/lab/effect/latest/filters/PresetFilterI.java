@@ -1,0 +1,13 @@
+package com.brasanor.magic.photo.lab.effect.latest.filters;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.t;
+
+/** Colours turned 40 degrees round the colour wheel. */
+public class PresetFilterI extends GPUImageFilterGroup {
+    public PresetFilterI(Context context) {
+        super(new t(40f));
+    }
+}

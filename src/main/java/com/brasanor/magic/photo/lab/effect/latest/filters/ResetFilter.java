@@ -1,0 +1,7 @@
+package com.brasanor.magic.photo.lab.effect.latest.filters;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+
+/** No filter: leaves the image as it is (the plain filter). */
+public class ResetFilter extends GPUImageFilter {
+}
