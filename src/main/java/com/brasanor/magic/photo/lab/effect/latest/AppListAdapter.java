@@ -23,9 +23,13 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> 
     final int itemSize;
 
     public AppListAdapter(Context context, List items) {
+        this(context, items, context.getSharedPreferences("maro prefrence", 0).getInt("width Size", 0));
+    }
+
+    AppListAdapter(Context context, List items, int itemSize) {
         this.items = items;
         this.imageLoader = new ImageLoader(Volley.newRequestQueue(context), new IconCache());
-        this.itemSize = context.getSharedPreferences("maro prefrence", 0).getInt("width Size", 0);
+        this.itemSize = itemSize;
     }
 
     @Override
