@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.brasanor.magic.photo.lab.effect.latest.txt.TextArt;
+
 /**
  * A sticker on the picture: the image inside a border, a delete button (top left) and a resize
  * handle (bottom right). It starts a third of the screen width wide, centred on the square picture
@@ -44,40 +46,18 @@ public class Fadu_Stickart extends RelativeLayout {
         frame.setStroke(2, Color.WHITE);
         border = new View(context);
         border.setBackground(frame);
-        addView(border, inside(handle));
+        addView(border, TextArt.inside(handle));
         image = new ImageView(context);
         image.setImageBitmap(bitmap);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        addView(image, inside(handle));
+        addView(image, TextArt.inside(handle));
 
-        deleteButton = addHandle(android.R.drawable.ic_menu_close_clear_cancel, Color.RED, handle,
+        deleteButton = TextArt.addHandle(this, android.R.drawable.ic_menu_close_clear_cancel, Color.RED, handle,
                 ALIGN_PARENT_LEFT, ALIGN_PARENT_TOP);
         deleteButton.setOnClickListener(new StickerDeleteClick(this));
-        resizeButton = addHandle(android.R.drawable.ic_menu_crop, Color.GREEN, handle,
+        resizeButton = TextArt.addHandle(this, android.R.drawable.ic_menu_crop, Color.GREEN, handle,
                 ALIGN_PARENT_RIGHT, ALIGN_PARENT_BOTTOM);
         resizeButton.setOnTouchListener(new StickerResizeTouch(this));
-    }
-
-    /** Fills the sticker, leaving half a handle free on every side for the handles. */
-    private static LayoutParams inside(int handle) {
-        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        lp.setMargins(handle / 2, handle / 2, handle / 2, handle / 2);
-        return lp;
-    }
-
-    /** Adds a round handle of the given icon and colour in the corner named by the two rules. */
-    private ImageView addHandle(int icon, int color, int size, int rule1, int rule2) {
-        GradientDrawable round = new GradientDrawable();
-        round.setShape(GradientDrawable.OVAL);
-        round.setColor(color);
-        ImageView view = new ImageView(getContext());
-        view.setImageResource(icon);
-        view.setBackground(round);
-        LayoutParams lp = new LayoutParams(size, size);
-        lp.addRule(rule1);
-        lp.addRule(rule2);
-        addView(view, lp);
-        return view;
     }
 
     /** Hides the border and the handles, e.g. before the picture is saved. */

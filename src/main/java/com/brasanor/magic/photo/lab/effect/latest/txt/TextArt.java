@@ -66,36 +66,36 @@ public class TextArt extends RelativeLayout implements TextArtMarker, TextArtObs
         editText.setOnEditorActionListener(new TextArtEditorListener(this));
         addView(editText, inside(handle));
 
-        deleteButton = addHandle(android.R.drawable.ic_menu_close_clear_cancel, Color.RED, handle,
+        deleteButton = addHandle(this, android.R.drawable.ic_menu_close_clear_cancel, Color.RED, handle,
                 ALIGN_PARENT_LEFT, ALIGN_PARENT_TOP);
         deleteButton.setOnClickListener(new TextArtDeleteListener(this));
-        rotateButton = addHandle(android.R.drawable.ic_menu_rotate, Color.BLUE, handle,
+        rotateButton = addHandle(this, android.R.drawable.ic_menu_rotate, Color.BLUE, handle,
                 ALIGN_PARENT_RIGHT, ALIGN_PARENT_TOP);
         rotateButton.setOnTouchListener(new TextArtRotateListener(this));
-        resizeButton = addHandle(android.R.drawable.ic_menu_crop, Color.GREEN, handle,
+        resizeButton = addHandle(this, android.R.drawable.ic_menu_crop, Color.GREEN, handle,
                 ALIGN_PARENT_RIGHT, ALIGN_PARENT_BOTTOM);
         resizeButton.setOnTouchListener(new TextArtResizeListener(this));
     }
 
     /** Fills the item, leaving half a handle free on every side for the handles. */
-    private static LayoutParams inside(int handle) {
+    public static LayoutParams inside(int handle) {
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         lp.setMargins(handle / 2, handle / 2, handle / 2, handle / 2);
         return lp;
     }
 
     /** Adds a round handle of the given icon and colour in the corner named by the two rules. */
-    private ImageView addHandle(int icon, int color, int size, int rule1, int rule2) {
+    public static ImageView addHandle(RelativeLayout parent, int icon, int color, int size, int rule1, int rule2) {
         GradientDrawable round = new GradientDrawable();
         round.setShape(GradientDrawable.OVAL);
         round.setColor(color);
-        ImageView view = new ImageView(context);
+        ImageView view = new ImageView(parent.getContext());
         view.setImageResource(icon);
         view.setBackground(round);
         LayoutParams lp = new LayoutParams(size, size);
         lp.addRule(rule1);
         lp.addRule(rule2);
-        addView(view, lp);
+        parent.addView(view, lp);
         return view;
     }
 
