@@ -1,7 +1,7 @@
 /*
  * Photo pick: asks the system for one image. The picked image (a content or file Uri) is decoded
- * into EditState.sourceBitmap and the editor opens with it. A cancelled pick returns home; an
- * image that cannot be read shows a toast and returns home.
+ * into EditState.sourceBitmap and the editor opens with it. A cancelled pick, or an image that
+ * cannot be read, shows a toast and returns home.
  */
 package com.brasanor.magic.photo.lab.effect.latest.Fadu_gallery;
 
@@ -49,6 +49,8 @@ public class Fadu_galleryyy extends AppCompatActivity {
                 EditState.sourceBitmap = bitmap;
                 startActivity(new Intent(this, Fadu_photo_editing.class));
             }
+        } else {
+            Toast.makeText(this, "No photo picked", Toast.LENGTH_SHORT).show();
         }
         finish();
     }
