@@ -82,8 +82,9 @@ final class TextArtResizeListener implements View.OnTouchListener
 				int ydiff = (int) (y - textArt.touchY);
 				// SUBTRACTING THE CONTAINER ROTATION MEASURES THE DRAG ALONG THE CONTAINER'S OWN
 				// WIDTH AND HEIGHT AXES.
-				xdiff = (int) (Math.sqrt((xdiff*xdiff)+(ydiff*ydiff)) * Math.cos(Math.toRadians(rotationAngle - textArt.container.getRotation())));
-				ydiff = (int) (Math.sqrt((xdiff*xdiff)+(ydiff*ydiff)) * Math.sin(Math.toRadians(rotationAngle - textArt.container.getRotation())));
+				double dragLength = Math.sqrt((xdiff*xdiff)+(ydiff*ydiff));
+				xdiff = (int) (dragLength * Math.cos(Math.toRadians(rotationAngle - textArt.container.getRotation())));
+				ydiff = (int) (dragLength * Math.sin(Math.toRadians(rotationAngle - textArt.container.getRotation())));
 
 				// GET NEW WIDTH (SIZE) PARAMETERS & MARGINS
 				int newWidth = textArt.initialWidth + (2 * xdiff);
