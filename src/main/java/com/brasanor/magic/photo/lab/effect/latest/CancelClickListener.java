@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Rating dialog "cancel": closes the dialog; the prompt may come again on a later launch.
  */
-public final class CancelClickListener implements View.OnClickListener {
+public class CancelClickListener implements View.OnClickListener {
     final Dialog dialog;
 
     public CancelClickListener(Dialog dialog) {
