@@ -8,10 +8,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewParent;
 
 /**
  * Shows the photo behind the frame overlay. It starts fitted in the view (centred, aspect kept);
- * one finger moves it and two fingers scale it about their midpoint.
+ * one finger moves it and two fingers scale it about their midpoint. A tap, one finger that goes
+ * down and up without a drag, clicks the nearest clickable parent (the picture area).
  */
 public class SandboxView extends View {
 
@@ -22,6 +25,10 @@ public class SandboxView extends View {
     private float lastX;
     private float lastY;
     private float lastSpacing;
+    private float downX;
+    private float downY;
+    /** Whether the touch so far is a tap: one finger, not moved past the touch slop. */
+    private boolean tap;
 
     public SandboxView(Context context, Bitmap bitmap) {
         super(context);
@@ -52,10 +59,12 @@ public class SandboxView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                lastX = event.getX();
-                lastY = event.getY();
+                lastX = downX = event.getX();
+                lastY = downY = event.getY();
+                tap = true;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
+                tap = false;
                 lastSpacing = spacing(event);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
@@ -77,11 +86,21 @@ public class SandboxView extends View {
                     }
                     lastSpacing = spacing;
                 } else {
+                    tap &= Math.hypot(event.getX() - downX, event.getY() - downY)
+                            <= ViewConfiguration.get(getContext()).getScaledTouchSlop();
                     matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
                     lastX = event.getX();
                     lastY = event.getY();
                 }
                 invalidate();
+                break;
+            case MotionEvent.ACTION_UP:
+                for (ViewParent p = getParent(); tap && p instanceof View; p = p.getParent()) {
+                    if (((View) p).isClickable()) {
+                        ((View) p).performClick();
+                        tap = false;
+                    }
+                }
                 break;
         }
         return true;

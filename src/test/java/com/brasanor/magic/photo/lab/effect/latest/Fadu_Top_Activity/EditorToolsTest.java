@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.view.menu.MenuBuilder;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,20 +62,24 @@ public class EditorToolsTest {
         idle();
     }
 
-    static MotionEvent ev(int action, float x, float y) {
-        return MotionEvent.obtain(0, 10, action, x, y, 0);
+    /** A touch screen event with a pointer (ids 0, 1, ...) at each given x, y pair. */
+    static MotionEvent ev(int action, float... xy) {
+        return eventWithIds(action, 0, xy);
     }
 
-    /** A two-finger event: pointers 0 and 1 at the given places. */
-    static MotionEvent ev2(int action, float x0, float y0, float x1, float y1) {
-        MotionEvent.PointerProperties[] pp = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
-        pp[1].id = 1;
-        MotionEvent.PointerCoords[] pc = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
-        pc[0].x = x0;
-        pc[0].y = y0;
-        pc[1].x = x1;
-        pc[1].y = y1;
-        return MotionEvent.obtain(0, 10, action, 2, pp, pc, 0, 0, 1, 1, 0, 0, 0, 0);
+    /** The same with pointer ids from firstId on. */
+    static MotionEvent eventWithIds(int action, int firstId, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] pp = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] pc = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            pp[i] = new MotionEvent.PointerProperties();
+            pp[i].id = firstId + i;
+            pc[i] = new MotionEvent.PointerCoords();
+            pc[i].x = xy[2 * i];
+            pc[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 10, action, n, pp, pc, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     /** Taps the list's item at pos with a real down/up on the laid-out child. */
@@ -203,8 +208,11 @@ public class EditorToolsTest {
     }
 
     @Test
-    public void photoMovedWithOneFingerAndScaledWithTwo() {
+    public void photoMovedWithOneFingerScaledWithTwoAndATapBesideAStickerHidesItsHandles() {
         open();
+        click(ed.findViewById(R.id.image_sticker));
+        tapItem(ed.stickerRecycler, 0);
+        View handle = ((ViewGroup) ed.selectedSticker).getChildAt(3);
         SandboxView sv = (SandboxView) Fadu_photo_editing.backContainer.getChildAt(0);
         int side = sv.getWidth();
         assertEquals(side, sv.getHeight());
@@ -213,25 +221,44 @@ public class EditorToolsTest {
         assertEquals(0, p[0], 0.01);
         assertEquals(side, p[3], 0.01);
 
-        sv.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 100, 100));
-        sv.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, 130, 90));
+        // Real touches to the window, above the centred sticker: the picture area's place in the
+        // window is added to each point.
+        int[] at = new int[2];
+        sv.getLocationInWindow(at);
+        ed.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 50));
+        ed.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, at[0] + 130, at[1] + 40));
+        ed.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, at[0] + 130, at[1] + 40));
+        ed.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, at[0] + 130, at[1] + 40));
         // Second finger 100 px away, then 200 px: the photo doubles about their midpoint.
-        sv.dispatchTouchEvent(ev2(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 130, 90, 230, 90));
-        sv.dispatchTouchEvent(ev2(MotionEvent.ACTION_MOVE, 80, 90, 280, 90));
+        ed.dispatchTouchEvent(ev(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT,
+                at[0] + 130, at[1] + 40, at[0] + 230, at[1] + 40));
+        ed.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, at[0] + 80, at[1] + 40, at[0] + 280, at[1] + 40));
         // Finger 0 lifts; finger 1 carries the drag on from where it is.
-        sv.dispatchTouchEvent(ev2(MotionEvent.ACTION_POINTER_UP, 80, 90, 280, 90));
-        sv.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, 290, 95));
+        ed.dispatchTouchEvent(ev(MotionEvent.ACTION_POINTER_UP, at[0] + 80, at[1] + 40, at[0] + 280, at[1] + 40));
+        ed.dispatchTouchEvent(eventWithIds(MotionEvent.ACTION_MOVE, 1, at[0] + 290, at[1] + 45));
+        ed.dispatchTouchEvent(eventWithIds(MotionEvent.ACTION_UP, 1, at[0] + 290, at[1] + 45));
+        idle();
         p = new float[]{0, 0, 10, 0};
         sv.matrix.mapPoints(p);
-        // (0,0) -> (30,-10) -> about (180,90) doubled: (-120,-110) -> +(10,5).
+        // (0,0) -> (30,-10) -> about (180,40) doubled: (-120,-60) -> +(10,5).
         assertEquals(-110, p[0], 0.01);
-        assertEquals(-105, p[1], 0.01);
+        assertEquals(-55, p[1], 0.01);
         assertEquals(20, p[2] - p[0], 0.01);
+        // Neither the drag nor the pinch was a tap.
+        assertEquals(View.VISIBLE, handle.getVisibility());
 
         // What is drawn follows: the top-left quadrant now covers the view's centre.
         Bitmap drawn = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
         sv.draw(new Canvas(drawn));
         assertEquals(QUAD[0], drawn.getPixel(side / 2, side / 2));
+
+        // A tap left of the sticker hides its handles and leaves the photo where it is.
+        ed.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, at[0] + 40, at[1] + 160));
+        ed.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, at[0] + 40, at[1] + 160));
+        idle();
+        assertEquals(View.INVISIBLE, handle.getVisibility());
+        sv.matrix.mapPoints(p = new float[]{0, 0});
+        assertEquals(-110, p[0], 0.01);
     }
 
     @Test
