@@ -46,11 +46,12 @@ public class Fadu_shareyourpic extends AppCompatActivity {
     // shareTarget: 1 save, 2 WhatsApp, 3 Messenger, 4 Instagram, 5 Facebook, 6 system chooser
     static void shareImage(Fadu_shareyourpic activity) {
         Intent intent = new Intent("android.intent.action.SEND");
-        // The image is inserted into the media store before any branch runs, so every target, save
-        // included, adds a new gallery entry, and the same content Uri is shared.
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext()
-                .getContentResolver(), EditState.editedBitmap, "Title", null));
         try {
+            // The image is inserted into the media store before any branch runs, so every target,
+            // save included, adds a new gallery entry, and the same content Uri is shared. A failed
+            // insert (null) throws here and is reported by the catch below.
+            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext()
+                    .getContentResolver(), EditState.editedBitmap, "Title", null));
             if (activity.shareTarget == 1) {
                 Toast.makeText(activity.getApplicationContext(), "Save Succesfully", Toast.LENGTH_SHORT).show();
                 // Target 1 only dismisses the dialog; the insert above has already stored the
@@ -95,8 +96,9 @@ public class Fadu_shareyourpic extends AppCompatActivity {
                 activity.startActivity(Intent.createChooser(intent, "Share With"));
             }
         } catch (Exception e) {
-            // A failed startActivity is reported as the target app being absent; targets 1 and 6
-            // keep the default name.
+            // A failed insert or startActivity is reported as the target app being absent; targets
+            // 1 and 6 keep the default name.
+            activity.progressDialog.dismiss();
             String appName = "we";
             if (activity.shareTarget == 2) {
                 appName = "Whatsapp";
@@ -120,13 +122,15 @@ public class Fadu_shareyourpic extends AppCompatActivity {
                     + "/Magic Photo Lab Effect").mkdirs();
             String folder = new String(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + "/Magic Photo Lab Effect");
-            // The file name has minute resolution, so two saves within the same minute write to
-            // the same file and the second replaces the first.
-            String timestamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
+            // The file name goes down to the millisecond, so a second save keeps the first file.
+            String timestamp = new SimpleDateFormat("ddMMyyyy_HHmmssSSS").format(new Date());
             File file = new File(folder, timestamp + ".png");
             FileOutputStream stream = new FileOutputStream(file);
-            EditState.editedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.close();
+            try {
+                EditState.editedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            } finally {
+                stream.close();
+            }
             MediaFileHelper.registerFile(activity.getApplicationContext(), file, "image/*");
             Uri uri = Uri.fromFile(file);
             // The scan broadcast follows the file write so the gallery indexes the finished PNG.

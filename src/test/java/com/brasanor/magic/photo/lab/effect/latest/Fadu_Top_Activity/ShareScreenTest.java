@@ -75,7 +75,7 @@ public class ShareScreenTest {
         assertEquals(1, folders.length);
         File[] files = folders[0].listFiles();
         assertEquals(1, files.length);
-        assertTrue(files[0].getName(), files[0].getName().matches("\\d{8}_\\d{4}\\.png"));
+        assertTrue(files[0].getName(), files[0].getName().matches("\\d{8}_\\d{9}\\.png"));
         Bitmap written = BitmapFactory.decodeFile(files[0].getPath());
         assertTrue(written.sameAs(pic));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(files[0].getAbsolutePath()));
@@ -123,6 +123,15 @@ public class ShareScreenTest {
             act.findViewById(buttons[i]).performClick();
             waitForToast("it Seems you Dont Have " + names[i]);
         }
+        assertNull(shadowOf(act).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedMediaStoreInsertIsReportedAndClosesTheDialog() throws Exception {
+        open();
+        EditState.editedBitmap = null;
+        act.findViewById(R.id.Down_i_view).performClick();
+        waitForToast("it Seems you Dont Have we");
         assertNull(shadowOf(act).getNextStartedActivity());
     }
 
