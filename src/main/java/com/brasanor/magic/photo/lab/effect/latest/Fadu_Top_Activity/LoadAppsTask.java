@@ -10,15 +10,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 /**
- * Fetches the promoted app list, fills Fadu_eklast.galleryItems, and binds it to the activity's
- * list.
+ * Fetches the promoted app list, fills the galleryItems list made at its launch, and binds it to
+ * the activity's list.
  */
 final class LoadAppsTask extends AsyncTask {
     final Fadu_eklast activity;
+    final List galleryItems;
 
     private LoadAppsTask(Fadu_eklast activity2) {
         this.activity = activity2;
+        this.galleryItems = Fadu_eklast.galleryItems;
     }
 
     // The byte argument only selects this package-visible constructor.
@@ -57,9 +61,9 @@ final class LoadAppsTask extends AsyncTask {
                     item.iconUrl = Fadu_eklast.appTitle;
                     item.appName = Fadu_eklast.appTag;
                     item.likes = Fadu_eklast.pageOffset;
-                    // Items are appended to a static list, so running this again adds to the
-                    // entries already there.
-                    Fadu_eklast.galleryItems.add(item);
+                    // Items are appended to the list that onCreate made before starting this task,
+                    // even if a later onCreate has replaced the static field since.
+                    this.galleryItems.add(item);
                 }
             } catch (JSONException e) {
 
@@ -88,7 +92,7 @@ final class LoadAppsTask extends AsyncTask {
         super.onPostExecute((Void) result);
 
         // Runs even after an error, binding whatever items the list already holds.
-        this.activity.photoAdapter = new AppListAdapter(this.activity, Fadu_eklast.galleryItems);
+        this.activity.photoAdapter = new AppListAdapter(this.activity, this.galleryItems);
         this.activity.recyclerView.setAdapter(this.activity.photoAdapter);
         // Adds a new touch listener on every run, so repeated runs stack listeners.
         this.activity.recyclerView.addOnItemTouchListener(new MoreAppsTouchListener(this.activity.getApplicationContext(), this.activity.recyclerView, new PlayStoreOpenListener(this)));

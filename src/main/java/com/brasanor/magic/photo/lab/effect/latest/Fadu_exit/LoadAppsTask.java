@@ -1,7 +1,7 @@
 /*
  * Background task that fetches a JSON document of apps for the exit screen and parses the entries
- * into the static apps list. onPostExecute then builds the adapter from that list and the
- * activity's imageSize and attaches it to the grid. A parse error or a null response posts a
+ * into the apps list made at its launch. onPostExecute then builds the adapter from that list and
+ * the activity's imageSize and attaches it to the grid. A parse error or a null response posts a
  * runnable to the UI thread. The adapter is built in every case, even when the list is empty.
  */
 package com.brasanor.magic.photo.lab.effect.latest.Fadu_exit;
@@ -16,6 +16,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 final class LoadAppsTask extends AsyncTask
 {
 
@@ -23,6 +25,7 @@ final class LoadAppsTask extends AsyncTask
     {
         super();
         activity = activity1;
+        apps = Fadu_extact.apps;
     }
 
     /**
@@ -57,9 +60,9 @@ final class LoadAppsTask extends AsyncTask
                     appinfo.icon = image;
                     appinfo.appName = appname;
 
-                    // Adds to the static list that the activity created in onCreate before
-                    // starting this task.
-                    Fadu_extact.apps.add(appinfo);
+                    // Adds to the list that the activity created in onCreate before starting this
+                    // task, even if a later onCreate has replaced the static field since.
+                    apps.add(appinfo);
                 }
             } catch (JSONException e) {
                 // Parse failures are posted to the UI thread as JsonErrorRunnable, and the method
@@ -84,7 +87,7 @@ final class LoadAppsTask extends AsyncTask
         super.onPostExecute((Void) obj);
         // Runs on the main thread. The adapter is built from whatever apps holds, which may be an
         // empty list.
-        activity.appAdapter = new AdConfig(activity.getApplicationContext(), Fadu_extact.apps, activity.imageSize);
+        activity.appAdapter = new AdConfig(activity.getApplicationContext(), apps, activity.imageSize);
         activity.appList.setAdapter(activity.appAdapter);
     }
 
@@ -94,4 +97,5 @@ final class LoadAppsTask extends AsyncTask
     }
 
     final Fadu_extact activity;
+    final List apps;
 }

@@ -37,8 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -130,6 +133,21 @@ public class HomeTest {
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals("http://play.google.com/store/apps/details?id=com.example.promo.app" + id, store.getDataString());
         awaitLikes(server, id, id * 10 + 1);
+    }
+
+    /** Makes the screen again, as a rotation does, before its first load task runs; then runs both. */
+    public static <T extends Activity> T madeAgainWhileLoading(Class<T> screen) {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        controller.recreate();
+        background.runAll();
+        return controller.get();
+    }
+
+    @Test
+    public void screenMadeAgainWhileLoadingListsEachAppOnce() throws Exception {
+        assertEquals(6, grid(madeAgainWhileLoading(Fadu_eklast.class), R.id.R_View).getAdapter().getItemCount());
     }
 
     @Test

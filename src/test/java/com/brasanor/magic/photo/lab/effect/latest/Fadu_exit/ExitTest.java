@@ -3,6 +3,7 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_exit;
 import static com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity.HomeTest.STORE;
 import static com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity.HomeTest.awaitLikes;
 import static com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity.HomeTest.grid;
+import static com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity.HomeTest.madeAgainWhileLoading;
 import static com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity.HomeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,6 +76,13 @@ public class ExitTest {
         tap(rv, cell);
         assertEquals("http://play.google.com/store/apps/details?id=p.app" + id, shadowOf(exit).getNextStartedActivity().getDataString());
         awaitLikes(server, id, 1);
+    }
+
+    @Test
+    public void screenMadeAgainWhileLoadingListsEachAppOnce() throws Exception {
+        Fadu_extact exit = madeAgainWhileLoading(Fadu_extact.class);
+        assertEquals(12, grid(exit, R.id.fadu_recyclertopapps).getAdapter().getItemCount());
+        assertEquals(12, Fadu_extact.apps.size());
     }
 
     @Test
