@@ -184,7 +184,7 @@ public final class b
             // is 9.
             int maxLen = (d_3 ? 8 : 6) + 1;
             i_3.setFilters(new InputFilter[] {
-                new InputFilter.LengthFilter(maxLen)
+                new InputFilter.AllCaps(), new InputFilter.LengthFilter(maxLen)
             });
             f.addView(i_3, editTextLayoutParams);
             i_3.setText(l.a(b(n), d_3));

@@ -32,6 +32,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.brasanor.magic.photo.lab.effect.latest.ActivityHolder;
 import com.brasanor.magic.photo.lab.effect.latest.CancelClickListener;
@@ -63,12 +64,15 @@ public class Fadu_eklast extends AppCompatActivity {
 
 	// Posts the given like count to the backend
 	static void postLikeCount(Fadu_eklast activity, int count) {
-		// The count travels as text in the request, and each call builds a new Volley queue; the
-		// two listeners keep a reference to the activity.
+		// The count travels as text in the request, and each call builds a new Volley queue that
+		// stops its threads once the request has finished; the two listeners keep a reference to
+		// the activity until then.
 		String countText = String.valueOf(count);
 		LikeRequest request = new LikeRequest(activity, "http://backend.example/advertise/counter/like_count.php",
 				new LikeSuccessListener(activity), new LikeErrorListener(activity), countText);
-		Volley.newRequestQueue(activity).add(request);
+		RequestQueue queue = Volley.newRequestQueue(activity);
+		queue.addRequestFinishedListener(finished -> queue.stop());
+		queue.add(request);
 	}
 
 	// Only the first three entries are checked

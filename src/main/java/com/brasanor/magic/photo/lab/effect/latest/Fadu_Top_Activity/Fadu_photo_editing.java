@@ -201,7 +201,8 @@ public class Fadu_photo_editing extends AppCompatActivity {
      * before saving.
      */
     public final void removeEmptyTextViews() {
-        for (int c = 0; c < imageContainer.getChildCount(); c++) {
+        // Counts down, so removing a child does not skip the one after it.
+        for (int c = imageContainer.getChildCount() - 1; c >= 0; c--) {
             if (imageContainer.getChildAt(c) instanceof TextArt) {
                 TextArt tv = (TextArt) imageContainer.getChildAt(c);
                 tv.hideControls();
@@ -294,6 +295,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
             // be read, the overlay is simply left empty.
             InputStream is = mngr.open("layers/frame_1.png");
             Bitmap bit = BitmapFactory.decodeStream(is);
+            is.close();
             layerForImage.setImageBitmap(bit);
 
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class LayerSelectListener implements EditorItemClickListener {
@@ -18,7 +19,9 @@ final class LayerSelectListener implements EditorItemClickListener {
     @Override
     public final void onItemClick(int pos) {
         try {
-            Bitmap bmp = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("layers/" + layerNames.get(pos)));
+            InputStream is = editor.getApplicationContext().getAssets().open("layers/" + layerNames.get(pos));
+            Bitmap bmp = BitmapFactory.decodeStream(is);
+            is.close();
             // The first layer pick makes the overlay visible; later picks only swap its image.
             if(Fadu_photo_editing.layerForImage.getVisibility() == View.GONE) {
                 Fadu_photo_editing.layerForImage.setVisibility(View.VISIBLE);

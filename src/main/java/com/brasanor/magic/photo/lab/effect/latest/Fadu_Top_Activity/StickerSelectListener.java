@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class StickerSelectListener implements EditorItemClickListener {
@@ -20,7 +21,9 @@ final class StickerSelectListener implements EditorItemClickListener {
         try {
             // Stickers come from the "stickers" asset folder; any failure is ignored and adds
             // nothing.
-            Bitmap bmp = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("stickers/" + stickerNames.get(pos)));
+            InputStream is = editor.getApplicationContext().getAssets().open("stickers/" + stickerNames.get(pos));
+            Bitmap bmp = BitmapFactory.decodeStream(is);
+            is.close();
             new BitmapDrawable(editor.getResources(), bmp);
 
             Fadu_photo_editing.addSticker(editor, bmp);

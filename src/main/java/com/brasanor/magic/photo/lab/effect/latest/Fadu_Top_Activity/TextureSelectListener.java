@@ -7,6 +7,7 @@ import android.graphics.Shader;
 
 import com.brasanor.magic.photo.lab.effect.latest.txt.TextArt;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class TextureSelectListener implements EditorItemClickListener {
@@ -22,7 +23,9 @@ final class TextureSelectListener implements EditorItemClickListener {
     public final void onItemClick(int pos) {
         try {
             // Texture files are read from the "textture" asset folder, spelled as shown.
-            Bitmap bmp = BitmapFactory.decodeStream(editor.getApplicationContext().getAssets().open("textture/" + textureNames.get(pos)));
+            InputStream is = editor.getApplicationContext().getAssets().open("textture/" + textureNames.get(pos));
+            Bitmap bmp = BitmapFactory.decodeStream(is);
+            is.close();
             // REPEAT in both directions tiles the texture across the whole text rather than
             // stretching one copy.
             BitmapShader bs = new BitmapShader(bmp, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);

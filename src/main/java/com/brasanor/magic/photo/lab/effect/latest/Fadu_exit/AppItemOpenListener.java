@@ -7,6 +7,7 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_exit;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.brasanor.magic.photo.lab.effect.latest.AppInfo;
 
@@ -32,8 +33,11 @@ final class AppItemOpenListener implements OnAppItemClickListener
         // The entry's numeric id is sent as a string. The response and error listeners built here
         // both ignore what they receive.
         LikeRequest likerequest = new LikeRequest(activity, "http://ads-server.example/advertise/promo/like_count.php", new LikeResponseListener(activity), new LikeErrorListener(activity), s);
-        // A new request queue is created for each tap.
-        Volley.newRequestQueue(activity).add(likerequest);
+        // A new request queue is created for each tap; it stops its threads once the request has
+        // finished.
+        RequestQueue queue = Volley.newRequestQueue(activity);
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(likerequest);
     }
 
     final Fadu_extact activity;
