@@ -23,9 +23,4 @@ public final class AdView extends View {
     public void loadAd(AdRequest request) {
         this.request = request;
     }
-
-    /** loadAd under its obfuscated name. */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
 }

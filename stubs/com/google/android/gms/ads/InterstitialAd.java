@@ -1,33 +1,50 @@
 /*
  * Stand-in for the ad service's InterstitialAd (com.google.android.gms.ads), which is not served
- * here: the named API over the same plain interstitial as h; no ad ever loads.
+ * here: requests are taken, no ad ever loads.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.Log;
 
 /**
- * A full-screen ad under its plain names; see {@link h}.
+ * A full-screen ad. It keeps its unit id, request and listener, but no ad ever loads, so
+ * {@link #isLoaded()} stays false and the listener is never called.
  */
-public final class InterstitialAd extends h {
+public final class InterstitialAd {
+    final Context context;
+
+    String adUnitId;
+
+    AdRequest request;
+
+    AdListener listener;
 
     public InterstitialAd(Context context) {
-        super(context);
+        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
-        a(adUnitId);
+        this.adUnitId = adUnitId;
     }
 
+    /** Requests an ad; none ever loads here. */
     public void loadAd(AdRequest request) {
-        a(request);
+        this.request = request;
     }
 
-    public void setAdListener(a_2 listener) {
-        a(listener);
+    /** Sets the listener told when a shown ad closes. */
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
     }
 
+    /** Tells whether an ad has loaded. In this stand-in no ad ever loads, so it is always false. */
+    public boolean isLoaded() {
+        return false;
+    }
+
+    /** Shows the ad if one has loaded; none has, so this only logs. */
     public void show() {
-        a();
+        Log.w("Ads", "Interstitial " + adUnitId + " not shown: no ad has loaded.");
     }
 }

@@ -4,19 +4,20 @@ import android.content.Intent;
 
 import com.brasanor.magic.photo.lab.effect.latest.EditState;
 import com.brasanor.magic.photo.lab.effect.latest.Faduclipboard.Fadu_Stickart;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * After the editor ad closes, flattens the edit into one bitmap and opens the share screen.
  */
-final class EditorAdClosedListener extends a_2{
+final class EditorAdClosedListener extends AdListener {
     final Fadu_photo_editing activity;
 
     EditorAdClosedListener(Fadu_photo_editing activity2) {
         this.activity = activity2;
     }
 
-    public final void a() {
+    @Override
+    public final void onAdClosed() {
 
         activity.removeEmptyTextViews();
         // Stickers are deactivated before capture, so their active state is not drawn into the

@@ -483,7 +483,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
                 if (AdConfig.adEnabled) {
                     // When the interstitial reports itself ready, only the ad is shown and nothing
                     // is saved here. Saving after the ad is left to InterstitialListener.
-                    if (interstitialAd.a.a()) {
+                    if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
                     } else {
                         // Controls are hidden and empty text is dropped before the capture, so

@@ -14,7 +14,9 @@ import android.widget.Toast;
 import com.brasanor.magic.photo.lab.effect.latest.EditState;
 import com.brasanor.magic.photo.lab.effect.latest.MediaFileHelper;
 import com.brasanor.magic.photo.lab.effect.latest.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,8 +30,8 @@ import java.util.Date;
 public class Fadu_shareyourpic extends AppCompatActivity {
     int shareTarget;
     ProgressDialog progressDialog;
-    com.google.android.gms.ads.d exitAdRequest;
-    com.google.android.gms.ads.h exitInterstitialAd;
+    AdRequest exitAdRequest;
+    InterstitialAd exitInterstitialAd;
 
 
     ImageView shareImageView;
@@ -40,8 +42,8 @@ public class Fadu_shareyourpic extends AppCompatActivity {
     ImageView facebookButton;
     ImageView shareButton;
 
-    private com.google.android.gms.ads.d adRequest;
-    private com.google.android.gms.ads.h interstitialAd;
+    private AdRequest adRequest;
+    private InterstitialAd interstitialAd;
 
     // shareTarget: 1 save, 2 WhatsApp, 3 Messenger, 4 Instagram, 5 Facebook, 6 system chooser
     static void shareImage(Fadu_shareyourpic activity) {
@@ -147,8 +149,8 @@ public class Fadu_shareyourpic extends AppCompatActivity {
         // With ads on, a loaded interstitial is shown instead of leaving; otherwise the screen
         // returns to Fadu_eklast.
         if(AdConfig.adEnabled == true) {
-            if (interstitialAd.a.a()) {
-                interstitialAd.a();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 super.onBackPressed();
                 Intent adl = new Intent(this, Fadu_eklast.class);
@@ -175,28 +177,28 @@ public class Fadu_shareyourpic extends AppCompatActivity {
         // Two separate interstitials are loaded, each with its own closed listener, so share and
         // save can each show their own ad.
         if(AdConfig.adEnabled == true) {
-            adRequest = new com.google.android.gms.ads.e().a();
-            interstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-            interstitialAd.a(AdConfig.adUnitId);
-            interstitialAd.a(adRequest);
+            adRequest = new AdRequest.Builder().build();
+            interstitialAd = new InterstitialAd(getApplicationContext());
+            interstitialAd.setAdUnitId(AdConfig.adUnitId);
+            interstitialAd.loadAd(adRequest);
 
-            interstitialAd.a(new ShareAdClosedListener(this));
+            interstitialAd.setAdListener(new ShareAdClosedListener(this));
         }
 
 
         if (AdConfig.adEnabled == true) {
-            exitAdRequest = new com.google.android.gms.ads.e().a();
-            exitInterstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-            exitInterstitialAd.a(AdConfig.adUnitId);
-            exitInterstitialAd.a(exitAdRequest);
-            exitInterstitialAd.a(new SaveAdClosedListener(this));
+            exitAdRequest = new AdRequest.Builder().build();
+            exitInterstitialAd = new InterstitialAd(getApplicationContext());
+            exitInterstitialAd.setAdUnitId(AdConfig.adUnitId);
+            exitInterstitialAd.loadAd(exitAdRequest);
+            exitInterstitialAd.setAdListener(new SaveAdClosedListener(this));
         }
 
 
         // The banner is requested whether or not AdConfig.adEnabled is set.
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.d adRequest1 = new com.google.android.gms.ads.e().a();
-        mAdView.a(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest1);
 
         shareImageView = (ImageView) findViewById(R.id.image_share);
         downButton = (ImageView) findViewById(R.id.Down_i_view);

@@ -1,20 +1,21 @@
 package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that loads the exit ad again with the stored request, then moves to the next screen.
  */
-final class SaveAdClosedListener extends a_2{
+final class SaveAdClosedListener extends AdListener {
     final Fadu_shareyourpic activity;
 
     SaveAdClosedListener(Fadu_shareyourpic activity2) {
         this.activity = activity2;
     }
 
-    public final void a() {
+    @Override
+    public final void onAdClosed() {
 
-        this.activity.exitInterstitialAd.a(this.activity.exitAdRequest);
+        this.activity.exitInterstitialAd.loadAd(this.activity.exitAdRequest);
         Fadu_shareyourpic.shareImage(this.activity);
     }
 }

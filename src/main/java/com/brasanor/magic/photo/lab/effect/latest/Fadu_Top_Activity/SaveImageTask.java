@@ -40,8 +40,8 @@ final class SaveImageTask extends AsyncTask {
         // callback moves on.
         if (AdConfig.adEnabled) {
 
-            if (activity.exitInterstitialAd.a.a()) {
-                activity.exitInterstitialAd.a();
+            if (activity.exitInterstitialAd.isLoaded()) {
+                activity.exitInterstitialAd.show();
             } else {
                 Fadu_shareyourpic.shareImage(activity);
             }

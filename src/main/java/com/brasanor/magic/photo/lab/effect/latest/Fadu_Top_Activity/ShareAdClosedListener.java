@@ -2,19 +2,20 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback that opens Fadu_eklast with CLEAR_TOP and closes the share screen.
  */
-final class ShareAdClosedListener extends a_2{
+final class ShareAdClosedListener extends AdListener {
     final Fadu_shareyourpic activity;
 
     ShareAdClosedListener(Fadu_shareyourpic activity2) {
         this.activity = activity2;
     }
 
-    public final void a() {
+    @Override
+    public final void onAdClosed() {
 
         Intent intent = new Intent(this.activity, Fadu_eklast.class);
         // CLEAR_TOP removes activities above an existing Fadu_eklast instead of stacking a new

@@ -306,9 +306,9 @@ public class EditorToolsTest {
         tapItem(ed.stickerRecycler, 1);
         java.lang.reflect.Field ad = Fadu_photo_editing.class.getDeclaredField("interstitialAd");
         ad.setAccessible(true);
-        java.lang.reflect.Field listener = com.google.android.gms.ads.h.class.getDeclaredField("listener");
+        java.lang.reflect.Field listener = com.google.android.gms.ads.InterstitialAd.class.getDeclaredField("listener");
         listener.setAccessible(true);
-        ((com.google.android.gms.ads.a_2) listener.get(ad.get(ed))).a();
+        ((com.google.android.gms.ads.AdListener) listener.get(ad.get(ed))).onAdClosed();
         assertEquals(View.INVISIBLE, ((ViewGroup) ed.selectedSticker).getChildAt(3).getVisibility());
         assertSame(ed.savedBitmap, EditState.editedBitmap);
         assertEquals(0, count(EditState.editedBitmap, Color.GREEN));

@@ -21,8 +21,8 @@ import android.widget.ImageView;
 
 import com.brasanor.magic.photo.lab.effect.latest.EditState;
 import com.brasanor.magic.photo.lab.effect.latest.R;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,18 +144,18 @@ public class ShareScreenTest {
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(act.isFinishing());
 
-        java.lang.reflect.Field listener = h.class.getDeclaredField("listener");
+        java.lang.reflect.Field listener = InterstitialAd.class.getDeclaredField("listener");
         listener.setAccessible(true);
         java.lang.reflect.Field shareAd = Fadu_shareyourpic.class.getDeclaredField("interstitialAd");
         shareAd.setAccessible(true);
-        ((a_2) listener.get(shareAd.get(act))).a();
+        ((AdListener) listener.get(shareAd.get(act))).onAdClosed();
         home = shadowOf(act).getNextStartedActivity();
         assertEquals(Fadu_eklast.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         // After the save ad, the chosen target goes on.
         act.shareTarget = 2;
         act.progressDialog = new ProgressDialog(act);
-        ((a_2) listener.get(act.exitInterstitialAd)).a();
+        ((AdListener) listener.get(act.exitInterstitialAd)).onAdClosed();
         assertEquals("com.whatsapp", shadowOf(act).getNextStartedActivity().getPackage());
     }
 }
