@@ -4,9 +4,23 @@ package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /** Holds an image and a filter, and renders the filtered image into a new bitmap. */
 public class GPUImage {
+    /** How {@link GPUImageView} places its image: CENTER_INSIDE fits the whole image, centred. */
+    public enum ScaleType {
+        CENTER_INSIDE(Matrix.ScaleToFit.CENTER);
+
+        final Matrix.ScaleToFit fit;
+
+        ScaleType(Matrix.ScaleToFit fit) {
+            this.fit = fit;
+        }
+    }
+
     private Bitmap image;
     private GPUImageFilter filter = new GPUImageFilter();
 

@@ -10,6 +10,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 /**
  * Shows its image with its filter applied, placed by its scale type. The setters may be
  * called from a background thread: they only ask for a redraw with postInvalidate().
@@ -18,7 +20,7 @@ public class GPUImageView extends View {
     private Bitmap image;
     private GPUImageFilter filter = new GPUImageFilter();
     private Bitmap filtered;
-    private f scaleType = f.a;
+    private GPUImage.ScaleType scaleType = GPUImage.ScaleType.CENTER_INSIDE;
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +38,7 @@ public class GPUImageView extends View {
         postInvalidate();
     }
 
-    public void setScaleType(f type) {
+    public void setScaleType(GPUImage.ScaleType type) {
         scaleType = type;
         postInvalidate();
     }

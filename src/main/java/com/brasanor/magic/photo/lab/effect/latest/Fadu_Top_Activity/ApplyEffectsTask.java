@@ -12,14 +12,14 @@ import com.brasanor.magic.photo.lab.effect.latest.EditState;
 import com.brasanor.magic.photo.lab.effect.latest.R;
 import com.brasanor.magic.photo.lab.effect.latest.back.SandboxView;
 
-import jp.co.cyberagent.android.gpuimage.g;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.i;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.t;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.x;
-import jp.co.cyberagent.android.gpuimage.y;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
 /**
  * Runs the adjustment chain off the UI thread behind a modal progress dialog. When it finishes, it
@@ -76,8 +76,8 @@ final class ApplyEffectsTask extends AsyncTask {
             fadu_photo_editing.gpuImage.b();
             fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
-            u brightnessFilter = new u();
-            brightnessFilter.a(fadu_photo_editing.brightness / 100.0f);
+            GPUImageBrightnessFilter brightnessFilter = new GPUImageBrightnessFilter();
+            brightnessFilter.setBrightness(fadu_photo_editing.brightness / 100.0f);
             fadu_photo_editing.gpuImageView.setFilter(brightnessFilter);
             fadu_photo_editing.gpuImage.a(brightnessFilter);
             EditState.currentState = fadu_photo_editing.gpuImage.c();
@@ -87,8 +87,8 @@ final class ApplyEffectsTask extends AsyncTask {
             fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             // Saturation is passed unscaled, unlike most of the other values.
-            fadu_photo_editing.gpuImageView.setFilter(new y(fadu_photo_editing.saturation));
-            fadu_photo_editing.gpuImage.a(new y(fadu_photo_editing.saturation));
+            fadu_photo_editing.gpuImageView.setFilter(new GPUImageSaturationFilter(fadu_photo_editing.saturation));
+            fadu_photo_editing.gpuImage.a(new GPUImageSaturationFilter(fadu_photo_editing.saturation));
             EditState.currentState = fadu_photo_editing.gpuImage.c();
         }
         if (fadu_photo_editing.vignette != 0.0f) {
@@ -100,8 +100,8 @@ final class ApplyEffectsTask extends AsyncTask {
             pointF.y = 0.5f;
             // The vignette is centred at (0.5, 0.5) with a black colour. The strength is
             // vignette/100, so 30 becomes 0.3.
-            fadu_photo_editing.gpuImageView.setFilter(new x(pointF, new float[]{0.0f, 0.0f, 0.0f}, fadu_photo_editing.vignette / 100.0f));
-            fadu_photo_editing.gpuImage.a(new x(pointF, new float[]{0.0f, 0.0f, 0.0f}, fadu_photo_editing.vignette / 100.0f));
+            fadu_photo_editing.gpuImageView.setFilter(new GPUImageVignetteFilter(pointF, new float[]{0.0f, 0.0f, 0.0f}, fadu_photo_editing.vignette / 100.0f, 0.75f));
+            fadu_photo_editing.gpuImage.a(new GPUImageVignetteFilter(pointF, new float[]{0.0f, 0.0f, 0.0f}, fadu_photo_editing.vignette / 100.0f, 0.75f));
             EditState.currentState = fadu_photo_editing.gpuImage.c();
         }
         if (fadu_photo_editing.sharpness != 0.0f) {
@@ -109,16 +109,16 @@ final class ApplyEffectsTask extends AsyncTask {
             fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             // Sharpness and hue are scaled by 1/50, so 25 becomes 0.5.
-            fadu_photo_editing.gpuImageView.setFilter(new i(fadu_photo_editing.sharpness / 50.0f));
-            fadu_photo_editing.gpuImage.a(new i(fadu_photo_editing.sharpness / 50.0f));
+            fadu_photo_editing.gpuImageView.setFilter(new GPUImageSharpenFilter(fadu_photo_editing.sharpness / 50.0f));
+            fadu_photo_editing.gpuImage.a(new GPUImageSharpenFilter(fadu_photo_editing.sharpness / 50.0f));
             EditState.currentState = fadu_photo_editing.gpuImage.c();
         }
         if (fadu_photo_editing.hue != 0.0f) {
             fadu_photo_editing.gpuImage.b();
             fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
-            fadu_photo_editing.gpuImageView.setFilter(new t(fadu_photo_editing.hue / 50.0f));
-            fadu_photo_editing.gpuImage.a(new t(fadu_photo_editing.hue / 50.0f));
+            fadu_photo_editing.gpuImageView.setFilter(new GPUImageHueFilter(fadu_photo_editing.hue / 50.0f));
+            fadu_photo_editing.gpuImage.a(new GPUImageHueFilter(fadu_photo_editing.hue / 50.0f));
             EditState.currentState = fadu_photo_editing.gpuImage.c();
         }
         if (fadu_photo_editing.exposure != 0.0f) {
@@ -126,8 +126,8 @@ final class ApplyEffectsTask extends AsyncTask {
             fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             // Exposure is passed unscaled.
-            fadu_photo_editing.gpuImageView.setFilter(new n(fadu_photo_editing.exposure));
-            fadu_photo_editing.gpuImage.a(new n(fadu_photo_editing.exposure));
+            fadu_photo_editing.gpuImageView.setFilter(new GPUImageExposureFilter(fadu_photo_editing.exposure));
+            fadu_photo_editing.gpuImage.a(new GPUImageExposureFilter(fadu_photo_editing.exposure));
             EditState.currentState = fadu_photo_editing.gpuImage.c();
         }
         if (fadu_photo_editing.contrast != 0.0f) {
@@ -135,16 +135,16 @@ final class ApplyEffectsTask extends AsyncTask {
             fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
             // Contrast and gamma are scaled by 1/100.
-            fadu_photo_editing.gpuImageView.setFilter(new g(fadu_photo_editing.contrast / 100.0f));
-            fadu_photo_editing.gpuImage.a(new g(fadu_photo_editing.contrast / 100.0f));
+            fadu_photo_editing.gpuImageView.setFilter(new GPUImageContrastFilter(fadu_photo_editing.contrast / 100.0f));
+            fadu_photo_editing.gpuImage.a(new GPUImageContrastFilter(fadu_photo_editing.contrast / 100.0f));
             EditState.currentState = fadu_photo_editing.gpuImage.c();
         }
         if (fadu_photo_editing.gamma != 0.0f) {
             fadu_photo_editing.gpuImage.b();
             fadu_photo_editing.setPreviewImage(EditState.currentState);
             fadu_photo_editing.gpuImage.a(EditState.currentState);
-            fadu_photo_editing.gpuImageView.setFilter(new h(fadu_photo_editing.gamma / 100.0f));
-            fadu_photo_editing.gpuImage.a(new h(fadu_photo_editing.gamma / 100.0f));
+            fadu_photo_editing.gpuImageView.setFilter(new GPUImageGammaFilter(fadu_photo_editing.gamma / 100.0f));
+            fadu_photo_editing.gpuImage.a(new GPUImageGammaFilter(fadu_photo_editing.gamma / 100.0f));
             EditState.currentState = fadu_photo_editing.gpuImage.c();
         }
         // The result is stored on the editor because onPostExecute reads it there rather than from

@@ -348,7 +348,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         // Screen width and height are kept for sticker sizing.
         screenSize = new int[]{width1, height1};
         gpuImageView = (GPUImageView) findViewById(R.id.i_v_gpui);
-        gpuImageView.setScaleType(jp.co.cyberagent.android.gpuimage.f.a);
+        gpuImageView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
         setPreviewImage(EditState.sourceBitmap);
         SandboxView sv = new SandboxView(this, EditState.sourceBitmap);
         // Any earlier content is cleared so the container holds exactly one SandboxView for the

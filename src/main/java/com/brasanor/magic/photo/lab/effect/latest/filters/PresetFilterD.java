@@ -2,13 +2,13 @@ package com.brasanor.magic.photo.lab.effect.latest.filters;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
-import jp.co.cyberagent.android.gpuimage.g;
-import jp.co.cyberagent.android.gpuimage.y;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 
 /** Black and white with strong contrast. */
 public class PresetFilterD extends GPUImageFilterGroup {
     public PresetFilterD(Context context) {
-        super(new y(0f), new g(1.4f));
+        super(new GPUImageSaturationFilter(0f), new GPUImageContrastFilter(1.4f));
     }
 }

@@ -2,14 +2,14 @@ package com.brasanor.magic.photo.lab.effect.latest.filters;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
-import jp.co.cyberagent.android.gpuimage.g;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.y;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 
 /** Faded: low contrast, lifted, pale colours. */
 public class PresetFilterE extends GPUImageFilterGroup {
     public PresetFilterE(Context context) {
-        super(new g(0.7f), new n(0.2f), new y(0.6f));
+        super(new GPUImageContrastFilter(0.7f), new GPUImageExposureFilter(0.2f), new GPUImageSaturationFilter(0.6f));
     }
 }

@@ -2,14 +2,14 @@ package com.brasanor.magic.photo.lab.effect.latest.filters;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.y;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 
 /** Bright and airy: more light, softer colours. */
 public class PresetFilterJ extends GPUImageFilterGroup {
     public PresetFilterJ(Context context) {
-        super(new n(0.35f), new h(0.8f), new y(0.85f));
+        super(new GPUImageExposureFilter(0.35f), new GPUImageGammaFilter(0.8f), new GPUImageSaturationFilter(0.85f));
     }
 }

@@ -2,8 +2,8 @@ package com.brasanor.magic.photo.lab.effect.latest.filters;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
-import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
 
 /** Rose: red and blue lifted over green. */
 public class PresetFilterP extends GPUImageFilterGroup {

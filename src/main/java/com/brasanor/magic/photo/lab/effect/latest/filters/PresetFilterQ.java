@@ -2,12 +2,12 @@ package com.brasanor.magic.photo.lab.effect.latest.filters;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
-import jp.co.cyberagent.android.gpuimage.t;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 
 /** Opposite colours: turned half way round the colour wheel. */
 public class PresetFilterQ extends GPUImageFilterGroup {
     public PresetFilterQ(Context context) {
-        super(new t(180f));
+        super(new GPUImageHueFilter(180f));
     }
 }

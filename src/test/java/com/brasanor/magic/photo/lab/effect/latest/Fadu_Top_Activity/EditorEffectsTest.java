@@ -24,15 +24,15 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
-import jp.co.cyberagent.android.gpuimage.g;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.i;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.t;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.x;
-import jp.co.cyberagent.android.gpuimage.y;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -198,11 +198,13 @@ public class EditorEffectsTest {
 
     /** The eight bars' values below, as ApplyEffectsTask applies them, in its order. */
     static Bitmap chain(Bitmap b) {
-        u bright = new u();
-        bright.a(10f / 100f);
-        for (GPUImageFilter f : new GPUImageFilter[]{bright, new y(2f), new x(new PointF(.5f, .5f),
-                new float[3], 60f / 100f), new i(5f / 50f), new t(5000f / 50f), new n(-1f),
-                new g(120f / 100f), new h(90f / 100f)}) {
+        GPUImageBrightnessFilter bright = new GPUImageBrightnessFilter();
+        bright.setBrightness(10f / 100f);
+        for (GPUImageFilter f : new GPUImageFilter[]{bright, new GPUImageSaturationFilter(2f),
+                new GPUImageVignetteFilter(new PointF(.5f, .5f), new float[3], 60f / 100f, 0.75f),
+                new GPUImageSharpenFilter(5f / 50f), new GPUImageHueFilter(5000f / 50f),
+                new GPUImageExposureFilter(-1f), new GPUImageContrastFilter(120f / 100f),
+                new GPUImageGammaFilter(90f / 100f)}) {
             b = f.apply(b);
         }
         return b;

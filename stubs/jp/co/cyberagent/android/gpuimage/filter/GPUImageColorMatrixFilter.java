@@ -1,6 +1,6 @@
 // Stand-in for the GPU image filter library (GPUImage): it does the filter arithmetic on the CPU,
 // on the ARGB pixels, because the host has no OpenGL.
-package jp.co.cyberagent.android.gpuimage;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /** Multiplies each pixel's (r, g, b) by a 3x3 matrix, given row by row. */
 public class GPUImageColorMatrixFilter extends GPUImageFilter {

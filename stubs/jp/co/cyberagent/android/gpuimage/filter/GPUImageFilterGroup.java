@@ -1,6 +1,6 @@
 // Stand-in for the GPU image filter library (GPUImage): it does the filter arithmetic on the CPU,
 // on the ARGB pixels, because the host has no OpenGL.
-package jp.co.cyberagent.android.gpuimage;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /** Applies its filters one after the other, each on the result of the one before. */
 public class GPUImageFilterGroup extends GPUImageFilter {

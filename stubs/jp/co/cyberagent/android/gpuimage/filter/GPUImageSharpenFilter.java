@@ -1,15 +1,15 @@
 // Stand-in for the GPU image filter library (GPUImage): it does the filter arithmetic on the CPU,
 // on the ARGB pixels, because the host has no OpenGL.
-package jp.co.cyberagent.android.gpuimage;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /**
  * Sharpen (0 = unchanged, below 0 softens): each colour gets (1 + 4s) times itself minus s times
  * its four neighbours (a 3x3 kernel; edge pixels repeat).
  */
-public class i extends GPUImageFilter {
+public class GPUImageSharpenFilter extends GPUImageFilter {
     private final float s;
 
-    public i(float sharpness) {
+    public GPUImageSharpenFilter(float sharpness) {
         s = sharpness;
     }
 
