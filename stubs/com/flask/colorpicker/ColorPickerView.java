@@ -169,7 +169,7 @@ public class ColorPickerView extends View {
             writeEdit();
         }
         if (colorPreview != null && selectedIndex < colorPreview.getChildCount()) {
-            ImageView image = (ImageView) colorPreview.getChildAt(selectedIndex).findViewById(i.image_preview);
+            ImageView image = (ImageView) colorPreview.getChildAt(selectedIndex).findViewById(R.id.image_preview);
             image.setImageDrawable(new ColorDrawable(color));
         }
         invalidate();

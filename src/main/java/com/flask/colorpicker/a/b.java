@@ -13,9 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.flask.colorpicker.ColorPickerView;
-import com.flask.colorpicker.h;
-import com.flask.colorpicker.i;
-import com.flask.colorpicker.j;
+import com.flask.colorpicker.R;
 import com.flask.colorpicker.l;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
@@ -72,9 +70,9 @@ public final class b
     /* non-public constructor, use a(Context) instead */
     private b(Context context) {
         // Used as the wrapper's side and bottom padding.
-        m = a(context, h.default_slider_margin);
+        m = a(context, R.dimen.default_slider_margin);
 
-        final int paddingTop = a(context, h.default_slider_margin_btw_title);
+        final int paddingTop = a(context, R.dimen.default_slider_margin_btw_title);
 
         a = new AlertDialog.Builder(context, 0);
 
@@ -146,7 +144,7 @@ public final class b
             // add LightnessSlider
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    a(context, h.default_slider_height)
+                    a(context, R.dimen.default_slider_height)
             );
             g = new LightnessSlider(context);
             g.setLayoutParams(lp);
@@ -160,7 +158,7 @@ public final class b
             // add AlphaSlider
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    a(context, h.default_slider_height)
+                    a(context, R.dimen.default_slider_height)
             );
             h_3 = new AlphaSlider(context);
             h_3.setLayoutParams(lp);
@@ -175,7 +173,7 @@ public final class b
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
             );
-            i_3 = (EditText) View.inflate(context, j.picker_edit, null);
+            i_3 = (EditText) View.inflate(context, R.layout.picker_edit, null);
             i_3.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
             i_3.setSingleLine();
             i_3.setVisibility(View.GONE);
@@ -195,7 +193,7 @@ public final class b
             // add Color Preview
             j_2 = (LinearLayout) View.inflate(
                 context,
-                j.color_preview,
+                R.layout.color_preview,
                 null
             );
             j_2.setVisibility(View.GONE);
@@ -205,7 +203,7 @@ public final class b
             {
                 ImageView colorImageView = (ImageView) View.inflate(
                         context,
-                        j.color_selector,
+                        R.layout.color_selector,
                         null
                 );
                 colorImageView.setImageDrawable(new ColorDrawable(Color.WHITE));
@@ -219,10 +217,10 @@ public final class b
 
                     LinearLayout colorContainer = (LinearLayout) View.inflate(
                             context,
-                            j.color_selector,
+                            R.layout.color_selector,
                             null
                     );
-                    ImageView colorImageView = (ImageView) colorContainer.findViewById(i.image_preview);
+                    ImageView colorImageView = (ImageView) colorContainer.findViewById(R.id.image_preview);
                     colorImageView.setImageDrawable(new ColorDrawable(n[index]));
                     j_2.addView(colorContainer);
                 }
