@@ -16,7 +16,7 @@ final class ColorPickedListener implements com.flask.colorpicker.a.a {
     @Override
     public final void a(int selectedColor, Integer[] allColors) {
         if (host.editor.selectedText instanceof TextArt) {
-            ((TextArt) host.editor.selectedText).setShadert(null);
+            ((TextArt) host.editor.selectedText).setTextShader(null);
             ((TextArt) host.editor.selectedText).setColorText(selectedColor);
         }
 

@@ -171,7 +171,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         TextArt art = new TextArt(activity);
         imageContainer.addView(art);
         activity.selectedText = art;
-        art.set__textguj("Double tap to edit");
+        art.setText("Double tap to edit");
         art.setOnClickListener(new TextSelectClick(activity, art));
     }
 

@@ -29,7 +29,7 @@ final class TextureSelectListener implements EditorItemClickListener {
             // REPEAT in both directions tiles the texture across the whole text rather than
             // stretching one copy.
             BitmapShader bs = new BitmapShader(bmp, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-            ((TextArt) editor.selectedText).setShadert(bs);
+            ((TextArt) editor.selectedText).setTextShader(bs);
         } catch (Exception e) { }
     }
 }

@@ -109,7 +109,7 @@ public class TextArt extends RelativeLayout implements TextArtMarker, TextArtObs
     }
 
     /** Sets the text and refits its size. */
-    public void set__textguj(String text) {
+    public void setText(String text) {
         editText.setText(text);
         editText.update();
     }
@@ -121,7 +121,7 @@ public class TextArt extends RelativeLayout implements TextArtMarker, TextArtObs
     }
 
     /** Fills the glyphs with the shader (e.g. a tiled texture); null goes back to the colour. */
-    public void setShadert(Shader shader) {
+    public void setTextShader(Shader shader) {
         editText.getPaint().setShader(shader);
         editText.invalidate();
     }

@@ -283,7 +283,7 @@ public class TextArtTest {
         assertEquals("Please Add Text First", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         TextArt art = addText(e);
-        art.setShadert(new LinearGradient(0, 0, 9, 9, Color.RED, Color.BLUE, Shader.TileMode.REPEAT));
+        art.setTextShader(new LinearGradient(0, 0, 9, 9, Color.RED, Color.BLUE, Shader.TileMode.REPEAT));
         e.findViewById(R.id.FTcolor_I_View).performClick();
         idle();
         Dialog d = ShadowDialog.getLatestDialog();
