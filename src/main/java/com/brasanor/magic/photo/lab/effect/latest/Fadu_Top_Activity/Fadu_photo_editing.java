@@ -427,22 +427,22 @@ public class Fadu_photo_editing extends AppCompatActivity {
         // Layer List Ends
 
         lightnessSeek.setProgress(15);
-        lightnessSeek.setOnSeekBarChangeListener(new SizeSeekListener(this));
+        lightnessSeek.setOnSeekBarChangeListener(new LightnessSeekListener(this));
         contrastSeek.setProgress(80);
-        contrastSeek.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+        contrastSeek.setOnSeekBarChangeListener(new ContrastSeekListener(this));
         hueSeek.setProgress(12);
-        hueSeek.setOnSeekBarChangeListener(new DelaySeekListener(this));
+        hueSeek.setOnSeekBarChangeListener(new HueSeekListener(this));
         saturationSeek.setProgress(30);
-        saturationSeek.setOnSeekBarChangeListener(new AngleSeekListener(this));
+        saturationSeek.setOnSeekBarChangeListener(new SaturationSeekListener(this));
         highlightSeek.setProgress(17);
-        highlightSeek.setOnSeekBarChangeListener(new SpacingSeekListener(this));
+        highlightSeek.setOnSeekBarChangeListener(new HighlightSeekListener(this));
 
         vintageSeek.setProgress(15);
-        vintageSeek.setOnSeekBarChangeListener(new IntensitySeekListener(this));
+        vintageSeek.setOnSeekBarChangeListener(new VintageSeekListener(this));
         warmthSeek.setProgress(17);
-        warmthSeek.setOnSeekBarChangeListener(new BlurSeekListener(this));
+        warmthSeek.setOnSeekBarChangeListener(new WarmthSeekListener(this));
         sharpenSeek.setProgress(15);
-        sharpenSeek.setOnSeekBarChangeListener(new OffsetSeekListener(this));
+        sharpenSeek.setOnSeekBarChangeListener(new SharpenSeekListener(this));
 
 
         filterImage1.setOnClickListener(new ApplyFilterAClick(this));

@@ -267,10 +267,10 @@ public class EditorToolsTest {
         click(ed.findViewById(R.id.image_sticker));
         tapItem(ed.stickerRecycler, 0);
         click(ed.findViewById(R.id.text_image));
-        ((TextArt) ed.selectedText).set__textguj("HELLO");
+        ((TextArt) ed.selectedText).setText("HELLO");
         click(ed.findViewById(R.id.text_image));
         TextArt empty = (TextArt) ed.selectedText;
-        empty.set__textguj("");
+        empty.setText("");
         idle();
         Bitmap before = Fadu_photo_editing.captureView(ed.saveLayout);
         assertNotEquals(0, count(before, Color.GREEN));

@@ -2,25 +2,25 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import android.widget.SeekBar;
 
-final class OffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class VintageSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    OffsetSeekListener(final Fadu_photo_editing editor) {
+    VintageSeekListener(final Fadu_photo_editing editor) {
         this.editor = editor;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Offset is centred on progress 11: progress 0 gives -11 and progress 11 gives 0.
-        editor.sharpness = progress + 1 - 12;
+        // Progress 0 maps to vignette 1, so vignette is never zero.
+        editor.vignette = (progress + 1);
     }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar seekBar) {
-    }
+    public final void onStartTrackingTouch(SeekBar seekBar) { }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
+        // Effects are applied once the user releases the bar, not on every progress step.
         new ApplyEffectsTask(editor, (byte) 0).execute();
     }
 }

@@ -2,24 +2,22 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import android.widget.SeekBar;
 
-final class DelaySeekListener implements SeekBar.OnSeekBarChangeListener {
+final class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    DelaySeekListener(final Fadu_photo_editing editor) {
+    ContrastSeekListener(final Fadu_photo_editing editor){
         this.editor = editor;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Delay rises in steps of 10 from 4010, for example progress 0 gives 4010 and progress 9
-        // gives 4100.
-        editor.hue = ((progress + 1) * 10) + 4000;
-    }
+        // Contrast starts at 100 at progress 0, for example progress 50 gives 150.
+        editor.contrast = progress + 100;
 
+    }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar seekBar) {
-    }
+    public final void onStartTrackingTouch(SeekBar seekBar) {}
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {

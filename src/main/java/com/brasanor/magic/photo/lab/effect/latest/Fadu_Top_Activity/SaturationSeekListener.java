@@ -2,21 +2,22 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import android.widget.SeekBar;
 
-final class SpacingSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    SpacingSeekListener(final Fadu_photo_editing editor) {
+    SaturationSeekListener(final Fadu_photo_editing editor) {
         this.editor = editor;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Spacing is centred on progress 16: progress 0 gives -16 and progress 16 gives 0.
-        editor.exposure = progress + 1 - 17;
+        // Saturation is centred on progress 29: progress 0 gives -29 and progress 29 gives 0.
+        editor.saturation = progress + 1 - 30;
     }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar seekBar) { }
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {

@@ -2,17 +2,17 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import android.widget.SeekBar;
 
-final class BlurSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class LightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    BlurSeekListener(final Fadu_photo_editing editor) {
+    LightnessSeekListener(final Fadu_photo_editing editor) {
         this.editor = editor;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Blur starts at 50 at progress 0, for example progress 10 gives 60.
-        editor.gamma = progress + 50;
+        // Brightness is centred on progress 29: progress 0 gives -29 and progress 29 gives 0.
+        editor.brightness = progress + 1 - 30;
     }
 
     @Override

@@ -2,25 +2,25 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import android.widget.SeekBar;
 
-final class IntensitySeekListener implements SeekBar.OnSeekBarChangeListener {
+final class WarmthSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    IntensitySeekListener(final Fadu_photo_editing editor) {
+    WarmthSeekListener(final Fadu_photo_editing editor) {
         this.editor = editor;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress 0 maps to intensity 1, so intensity is never zero.
-        editor.vignette = (progress + 1);
+        // Gamma starts at 50 at progress 0, for example progress 10 gives 60.
+        editor.gamma = progress + 50;
     }
 
     @Override
-    public final void onStartTrackingTouch(SeekBar seekBar) { }
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        // Effects are applied once the user releases the bar, not on every progress step.
         new ApplyEffectsTask(editor, (byte) 0).execute();
     }
 }

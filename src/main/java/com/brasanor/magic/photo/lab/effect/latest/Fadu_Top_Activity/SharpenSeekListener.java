@@ -2,17 +2,17 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import android.widget.SeekBar;
 
-final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    SizeSeekListener(final Fadu_photo_editing editor) {
+    SharpenSeekListener(final Fadu_photo_editing editor) {
         this.editor = editor;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Size is centred on progress 29: progress 0 gives -29 and progress 29 gives 0.
-        editor.brightness = progress + 1 - 30;
+        // Sharpness is centred on progress 11: progress 0 gives -11 and progress 11 gives 0.
+        editor.sharpness = progress + 1 - 12;
     }
 
     @Override
