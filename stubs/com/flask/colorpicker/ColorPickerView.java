@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.flask.colorpicker.a.d;
+import com.flask.colorpicker.a.ColorWheelRendererBuilder;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 
@@ -30,6 +30,12 @@ import java.util.List;
  * the colour and a valid hex typed into it sets it; the preview shows it in the selected slot.
  */
 public class ColorPickerView extends View {
+    /** Wheel types for the dialog builder's b(WHEEL_TYPE). */
+    public enum WHEEL_TYPE {
+        /** Rings of dots. */
+        FLOWER
+    }
+
     /** Holders the dialog's host adds for colour changes; the picker keeps them. */
     public final List<Object> b = new ArrayList<Object>();
 
@@ -42,7 +48,7 @@ public class ColorPickerView extends View {
 
     private int density = 10;
 
-    private WheelRenderer renderer = d.a(f.a);
+    private WheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(WHEEL_TYPE.FLOWER);
 
     private Integer[] colors = {null};
 
@@ -177,7 +183,7 @@ public class ColorPickerView extends View {
 
     private void writeEdit() {
         writingEdit = true;
-        colorEdit.setText(l.a(getSelectedColor(), alphaSlider != null));
+        colorEdit.setText(Utils.getHexString(getSelectedColor(), alphaSlider != null));
         writingEdit = false;
     }
 

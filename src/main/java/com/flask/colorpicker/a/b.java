@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.R;
-import com.flask.colorpicker.l;
+import com.flask.colorpicker.Utils;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 
@@ -185,7 +185,7 @@ public final class b
                 new InputFilter.AllCaps(), new InputFilter.LengthFilter(maxLen)
             });
             f.addView(i_3, editTextLayoutParams);
-            i_3.setText(l.a(b(n), d_3));
+            i_3.setText(Utils.getHexString(b(n), d_3));
             b.setColorEdit(i_3);
         }
 
@@ -238,15 +238,15 @@ public final class b
         return this;
     }
     
-    public b a(CharSequence text, final a colorPickerClickListener) {
-        c clickListener = new c(this, colorPickerClickListener);
+    public b a(CharSequence text, final ColorPickerClickListener colorPickerClickListener) {
+        PositiveButtonListener clickListener = new PositiveButtonListener(this, colorPickerClickListener);
         a.setPositiveButton(text, clickListener);
         return this;
     }
     
-    public b b(int preference)
+    public b b(ColorPickerView.WHEEL_TYPE wheelType)
     {
-        b.setRenderer(d.a(preference));
+        b.setRenderer(ColorWheelRendererBuilder.getRenderer(wheelType));
         return this;
     }
     

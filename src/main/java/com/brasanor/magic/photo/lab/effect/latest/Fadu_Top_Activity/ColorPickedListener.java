@@ -2,7 +2,7 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import com.brasanor.magic.photo.lab.effect.latest.txt.TextArt;
 
-final class ColorPickedListener implements com.flask.colorpicker.a.a {
+final class ColorPickedListener implements com.flask.colorpicker.a.ColorPickerClickListener {
     final EditorHost host;
 
     ColorPickedListener(EditorHost host) {
@@ -14,7 +14,7 @@ final class ColorPickedListener implements com.flask.colorpicker.a.a {
      * plain color shows.
      */
     @Override
-    public final void a(int selectedColor, Integer[] allColors) {
+    public final void onClick(android.content.DialogInterface dialog, int selectedColor, Integer[] allColors) {
         if (host.editor.selectedText instanceof TextArt) {
             ((TextArt) host.editor.selectedText).setTextShader(null);
             ((TextArt) host.editor.selectedText).setColorText(selectedColor);

@@ -27,7 +27,7 @@ final class EditorHost implements View.OnClickListener {
         final android.support.v7.app.AlertDialog.Builder dialogBuilder = colorPicker.a;
         // sets the dialog title on the underlying alert builder
         dialogBuilder.setTitle(dialogBuilder.getContext().getText(R.string.color_dialog_title));
-        final com.flask.colorpicker.a.b pickerBuilder = colorPicker.a(-1).b(com.flask.colorpicker.f.a).c(12);
+        final com.flask.colorpicker.a.b pickerBuilder = colorPicker.a(-1).b(com.flask.colorpicker.ColorPickerView.WHEEL_TYPE.FLOWER).c(12);
         // Two holder objects tied to this host are added to two separate lists on the picker's b
         // field.
         final ParentHolderD parentHolderD = new ParentHolderD(this);
