@@ -23,7 +23,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Holder> 
     final int itemSize;
 
     public AppListAdapter(Context context, List items) {
-        this(context, items, context.getSharedPreferences("maro prefrence", 0).getInt("width Size", 0));
+        this(context, items, context.getSharedPreferences("maro prefrence", Context.MODE_PRIVATE).getInt("width Size", 0));
     }
 
     AppListAdapter(Context context, List items, int itemSize) {

@@ -2,6 +2,7 @@ package com.brasanor.magic.photo.lab.effect.latest.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -41,7 +42,7 @@ final class ApplyEffectsTask extends AsyncTask {
         ProgressDialog progressDialog = new ProgressDialog(context);
         // A transparent window background lets the custom layout show without a default dialog
         // frame.
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             // show() can throw BadTokenException if the activity window is gone. That is ignored
             // here, and the dialog is still set up.

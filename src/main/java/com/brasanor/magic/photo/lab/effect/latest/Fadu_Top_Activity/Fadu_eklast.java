@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -106,7 +107,7 @@ public class Fadu_eklast extends AppCompatActivity {
 
 		// Once "dontshowagain" is true, the launch count and first-launch time are no longer
 		// updated.
-		SharedPreferences pref = getSharedPreferences("APP_rater", 0);
+		SharedPreferences pref = getSharedPreferences("APP_rater", MODE_PRIVATE);
 		if (pref.getBoolean("dontshowagain", false)) {
 			Boolean.valueOf(pref.getBoolean("dontshowagain", false));
 		} else {
@@ -127,7 +128,7 @@ public class Fadu_eklast extends AppCompatActivity {
 				// Feature 1 removes the title bar, and the transparent background lets the custom
 				// layout draw the dialog's shape.
 				dialog.requestWindowFeature(1);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setCancelable(false);
 				dialog.setContentView(R.layout.fadu_raterdialog);
 				dialog.show();
@@ -144,7 +145,7 @@ public class Fadu_eklast extends AppCompatActivity {
 		}
 		((AdView) findViewById(R.id.addstarting)).loadAd(new AdRequest.Builder().build());
 		((AdView) findViewById(R.id.addstarting1)).loadAd(new AdRequest.Builder().build());
-		SharedPreferences prefs = getApplicationContext().getSharedPreferences("maro prefrence", 0);
+		SharedPreferences prefs = getApplicationContext().getSharedPreferences("maro prefrence", MODE_PRIVATE);
 		Display defaultDisplay = getWindowManager().getDefaultDisplay();
 		// For a 1080-pixel width this stores 360 as "width Size" and 540 as "Size_Imagewexit".
 		screenWidth = defaultDisplay.getWidth();

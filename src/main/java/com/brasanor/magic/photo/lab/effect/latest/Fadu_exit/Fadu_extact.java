@@ -57,7 +57,7 @@ public class Fadu_extact extends AppCompatActivity {
         setContentView(R.layout.fadu_extact);
         // Reads the stored image size, or 0 when none is stored. It is passed to the adapter
         // later.
-        imageSize = getApplicationContext().getSharedPreferences("maro prefrence", 0).getInt("Size_Imagewexit", 0);
+        imageSize = getApplicationContext().getSharedPreferences("maro prefrence", MODE_PRIVATE).getInt("Size_Imagewexit", 0);
         // The list must exist before the task starts, because the background work adds entries to
         // it.
         apps = new ArrayList();
