@@ -1,6 +1,6 @@
 /*
- * Stand-in for the colour picker library's renderer factory (com.flask.colorpicker.a.ColorWheelRendererBuilder), which is
- * not served.
+ * Stand-in for the colour picker library's renderer factory
+ * (com.flask.colorpicker.a.ColorWheelRendererBuilder), which is not served.
  */
 package com.flask.colorpicker.a;
 

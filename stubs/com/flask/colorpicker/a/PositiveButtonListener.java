@@ -1,6 +1,6 @@
 /*
- * Stand-in for the colour picker library's dialog button listener (com.flask.colorpicker.a.PositiveButtonListener),
- * which is not served.
+ * Stand-in for the colour picker library's dialog button listener
+ * (com.flask.colorpicker.a.PositiveButtonListener), which is not served.
  */
 package com.flask.colorpicker.a;
 
